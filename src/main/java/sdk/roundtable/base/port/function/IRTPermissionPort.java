@@ -1,0 +1,14 @@
+package sdk.roundtable.base.port.function;
+
+import sdk.roundtable.listener.IRequestPermissionCallback;
+
+public interface IRTPermissionPort {
+	
+	/**
+	 * The two overloads differ only by the leading livenessAction string.
+	 */
+	public void checkPermission(String livenessAction,String[] permission,IRequestPermissionCallback presenter);
+	
+	public void checkPermission(String[] permission,IRequestPermissionCallback presenter);
+
+}
