@@ -2,7 +2,7 @@ package sdk.roundtable;
 
 import android.app.Activity;
 
-import bjm.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 import com.GF.framework.SDKProxyManager;
 import com.garlatra.brivadex.BRIVADEX;

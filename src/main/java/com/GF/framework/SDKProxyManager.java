@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-import bjm.fastjson.JSON;
-import bjm.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import com.GF.framework.factory.FunctionFactory;
 import com.GF.framework.factory.GetFactory;

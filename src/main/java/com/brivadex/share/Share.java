@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.sina.weibo.sdk.WbSdk;
-import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.brivadex.share.callback.IShareCallback;
 import com.brivadex.share.data.ShareData;
 import com.brivadex.share.data.ShareParamsData;

@@ -180,8 +180,8 @@ import com.garlatra.brivadex.ycsdkstep.BRIVADEXForceType;
 import com.garlatra.brivadex.ycsdkstep.BRIVADEXGameStep;
 import com.garlatra.brivadex.ycsdkstep.BRIVADEXShareFlag;
 
-import io.reactivex.bjmandroid.schedulers.AndroidSchedulers;
-import io.rxjava.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;

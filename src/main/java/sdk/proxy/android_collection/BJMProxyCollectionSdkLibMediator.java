@@ -20,8 +20,8 @@ import com.zaltador.collect.info.impl.StartInfo;
 import com.friendtimes.http.HttpUtility;
 import com.friendtimes.http.callback.Callback;
 import com.friendtimes.http.config.HttpMethod;
-import com.mistyrain.okhttp.Call;
-import com.mistyrain.okhttp.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;

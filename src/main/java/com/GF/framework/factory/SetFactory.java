@@ -1,6 +1,6 @@
 package com.GF.framework.factory;
 
-import bjm.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 
 import com.garlatra.brivadex.BRIVADEX;
 import com.garlatra.brivadex.ycsdkinterface.IYCSDK;

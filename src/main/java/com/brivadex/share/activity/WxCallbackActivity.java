@@ -3,9 +3,9 @@ package com.brivadex.share.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.brivadex.share.Share;
 import com.brivadex.share.callback.IShareCallback;
 import com.brivadex.share.util.PjLog;

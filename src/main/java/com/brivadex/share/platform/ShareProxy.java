@@ -3,7 +3,7 @@ package com.brivadex.share.platform;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.brivadex.share.callback.IShareCallback;
 import com.brivadex.share.data.ShareData;
 

@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import com.friendtimes.http.callback.StringCallback;
 import com.haowanyou.proxy.utils.StringUtil;
-import com.mistyrain.okhttp.Call;
-import com.mistyrain.okhttp.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 import com.garlatra.brivadex.gameinfo.GamePayInfo;
 import com.garlatra.brivadex.observable.base.BaseRequest;
 import com.garlatra.brivadex.observable.base.IObservable;
@@ -13,9 +13,9 @@ import com.garlatra.brivadex.platform.data.BRIVADEXUserInfo;
 import com.garlatra.brivadex.util.YCLog;
 import com.garlatra.brivadex.util.YCUtil;
 
-import io.rxjava.Observable;
-import io.rxjava.ObservableEmitter;
-import io.rxjava.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.HashMap;
 import java.util.Map;

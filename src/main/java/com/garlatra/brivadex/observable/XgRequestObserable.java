@@ -1,16 +1,16 @@
 package com.garlatra.brivadex.observable;
 
 import com.friendtimes.http.callback.StringCallback;
-import com.mistyrain.okhttp.Call;
-import com.mistyrain.okhttp.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 import com.garlatra.brivadex.observable.base.BaseRequest;
 import com.garlatra.brivadex.observable.base.IObservable;
 import com.garlatra.brivadex.util.YCLog;
 import com.garlatra.brivadex.util.YCUtil;
 
-import io.rxjava.Observable;
-import io.rxjava.ObservableEmitter;
-import io.rxjava.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -9,7 +9,7 @@ import com.garlatra.brivadex.observer.game.LoginSuccessObserver;
 import com.garlatra.brivadex.observer.game.OmitOrderObserver;
 import com.garlatra.brivadex.platform.data.BRIVADEXUserInfo;
 
-import io.rxjava.Observable;
+import io.reactivex.Observable;
 
 import sdk.roundtable.base.RTGlobal;
 import sdk.roundtable.entity.LoginInfo;

@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import bjm.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 import com.haowanyou.proxy.utils.AppUtil;
 import com.haowanyou.proxy.utils.MediaUtil;
@@ -281,6 +281,15 @@ public class YCUtil {
         } else {
             LogProxy.e("The splash imageList length <=0");
             callback.splashComplete();
+        }
+    }
+
+    /**
+     * close the splash startSplash shows
+     */
+    public static void closeSplash() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 

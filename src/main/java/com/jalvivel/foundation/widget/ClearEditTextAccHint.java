@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ import com.jalvivel.foundation.utils.Utility;
 public class ClearEditTextAccHint extends RelativeLayout implements
 		OnClickListener, TextWatcher{
 	
-	private final String TAG = ClearEditText.class.getSimpleName();
+	private final String TAG = ClearEditTextAccHint.class.getSimpleName();
 
 	private EditText editText;
 	private TextView textView;

@@ -3,9 +3,9 @@ package sdk.roundtable.command.application;
 import android.app.Application;
 import android.content.Context;
 
-import bjm.fastjson.JSON;
-import bjm.fastjson.JSONArray;
-import bjm.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;

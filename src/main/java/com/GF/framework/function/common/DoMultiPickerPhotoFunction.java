@@ -1,6 +1,6 @@
 package com.GF.framework.function.common;
 
-import bjm.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 import com.GF.framework.function.base.ICommand;
 import com.garlatra.brivadex.util.YCUtil;

@@ -1,6 +1,6 @@
 package com.GF.framework.function.event;
 
-import bjm.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 
 import com.GF.framework.function.base.ICommand;
 import com.garlatra.brivadex.BRIVADEX;

@@ -1,0 +1,16 @@
+package com.garlatra.brivadex.observer.game.lifecycle;
+
+import com.garlatra.brivadex.observer.base.BaseObserver;
+
+import sdk.roundtable.base.RTLifeCycle;
+
+/**
+ * Forwards the activity's onRestart to the plugins' hook of the same name.
+ */
+public class OnRestartObserver extends BaseObserver<Object> {
+
+    @Override
+    public void onNext(Object o) {
+        RTLifeCycle.INSTANCE.doLiveEvent("onRestart", new Object[]{});
+    }
+}

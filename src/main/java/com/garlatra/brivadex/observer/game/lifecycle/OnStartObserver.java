@@ -1,0 +1,16 @@
+package com.garlatra.brivadex.observer.game.lifecycle;
+
+import com.garlatra.brivadex.observer.base.BaseObserver;
+
+import sdk.roundtable.base.RTLifeCycle;
+
+/**
+ * Forwards the activity's onStart to the plugins' hook of the same name.
+ */
+public class OnStartObserver extends BaseObserver<Object> {
+
+    @Override
+    public void onNext(Object o) {
+        RTLifeCycle.INSTANCE.doLiveEvent("onStart", new Object[]{});
+    }
+}

@@ -1,0 +1,9 @@
+package com.garlatra.brivadex.ycsdkinterface;
+
+/**
+ * Called once the splash has finished.
+ */
+public interface ISplashCallback {
+
+    void splashComplete();
+}

@@ -1,0 +1,9 @@
+package com.garlatra.brivadex.ycsdkinterface;
+
+/**
+ * Soft keyboard height changes.
+ */
+public interface IYCSDKKeyboardListener {
+
+    void onKeyboardHeightChanged(int height, int orientation);
+}

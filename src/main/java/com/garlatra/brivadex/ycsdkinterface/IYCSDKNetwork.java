@@ -1,0 +1,9 @@
+package com.garlatra.brivadex.ycsdkinterface;
+
+/**
+ * Domain check.
+ */
+public interface IYCSDKNetwork {
+
+    void checkDomain(String json);
+}

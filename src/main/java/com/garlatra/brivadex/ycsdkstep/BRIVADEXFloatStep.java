@@ -1,0 +1,9 @@
+package com.garlatra.brivadex.ycsdkstep;
+
+/**
+ * Show or hide the floating button.
+ */
+public enum BRIVADEXFloatStep {
+    show,
+    hide
+}

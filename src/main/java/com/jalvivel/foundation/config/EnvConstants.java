@@ -1,0 +1,8 @@
+package com.jalvivel.foundation.config;
+
+/**
+ * Server environment.
+ */
+public enum EnvConstants {
+    TEST, PRODUCE
+}

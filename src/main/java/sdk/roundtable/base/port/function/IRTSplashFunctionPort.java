@@ -1,0 +1,6 @@
+package sdk.roundtable.base.port.function;
+
+public interface IRTSplashFunctionPort {
+
+	public void dissmissSplash(String type);
+}

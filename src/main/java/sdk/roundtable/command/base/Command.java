@@ -1,0 +1,5 @@
+package sdk.roundtable.command.base;
+
+public interface Command {
+	public void exec();
+}

@@ -1,0 +1,7 @@
+package sdk.roundtable.entity.statistics;
+
+/**
+ * Statistics event data handed to IRTStatisticsPort plugins.
+ */
+public class RegisterInfo {
+}

@@ -1,0 +1,6 @@
+package sdk.roundtable.listener;
+
+public interface IPermissionToastCallback {
+
+	void click();
+}

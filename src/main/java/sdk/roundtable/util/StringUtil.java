@@ -1,0 +1,8 @@
+package sdk.roundtable.util;
+
+public class StringUtil {
+
+	public static boolean isEmpty(String str) {
+		return str == null || str.trim().length() == 0;
+	}
+}

@@ -1,0 +1,67 @@
+// Stand-in for Tencent XG push (com.tencent.android.tpush, a push service of Tencent's servers, served by no registry): registration.
+// Registration hands the callback a token computed from the app and the account, on the main thread, unless a
+// test's own call (setRegisterFailureForTest) makes it fail.
+package com.tencent.android.tpush;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.security.MessageDigest;
+
+public class XGPushManager {
+
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static volatile boolean fail;
+    private static volatile int failCode;
+    private static volatile String failMsg;
+
+    public static void registerPush(Context context, String account, final XGIOperateCallback callback) {
+        final boolean failing = fail;
+        final int code = failCode;
+        final String msg = failMsg;
+        final String token = failing ? null : sha1(context.getPackageName() + ":" + account);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (failing) {
+                    XGPushConfig.token = "";
+                    callback.onFail(null, code, msg);
+                } else {
+                    XGPushConfig.token = token;
+                    callback.onSuccess(token, 0);
+                }
+            }
+        });
+    }
+
+    public static void unregisterPush(Context context) {
+        XGPushConfig.token = "";
+    }
+
+    /** Test hook: the following registrations fail with this code and message. */
+    public static void setRegisterFailureForTest(int errCode, String msg) {
+        failCode = errCode;
+        failMsg = msg;
+        fail = true;
+    }
+
+    /** Test hook: registrations succeed again, no token kept. */
+    public static void resetForTest() {
+        fail = false;
+        XGPushConfig.token = "";
+    }
+
+    private static String sha1(String s) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(s.getBytes("UTF-8"));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
