@@ -30,8 +30,11 @@ public class TipsDialogUtil {
         this.choiceButton = choiceButton;
     }
 
-    /** An empty button text leaves that button out; cancelling the dialog counts as the negative choice. */
-    public void showBaseDialog(Context context, String title, String msg, String okText, String cancelText) {
+    /**
+     * The first button text is the negative (left) button, the second the positive one; an empty
+     * text leaves that button out, and cancelling the dialog counts as the negative choice.
+     */
+    public void showBaseDialog(Context context, String title, String msg, String negativeText, String positiveText) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(msg)
@@ -43,8 +46,8 @@ public class TipsDialogUtil {
                         }
                     }
                 });
-        if (!TextUtils.isEmpty(okText)) {
-            builder.setPositiveButton(okText, new DialogInterface.OnClickListener() {
+        if (!TextUtils.isEmpty(positiveText)) {
+            builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (choiceButton != null) {
@@ -53,8 +56,8 @@ public class TipsDialogUtil {
                 }
             });
         }
-        if (!TextUtils.isEmpty(cancelText)) {
-            builder.setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
+        if (!TextUtils.isEmpty(negativeText)) {
+            builder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (choiceButton != null) {

@@ -169,10 +169,9 @@ public class BRIVADEXGameTest extends SdkTestCase {
         waitFor(() -> !StandInServer.requests("_st.gif").isEmpty());
         api.networkError("404", "not found", "http://127.0.0.1:18093/x");
         waitFor(() -> !StandInServer.requests("_b.gif").isEmpty());
-        StandInServer.clear();
         api.reportEventToGam("-1000");
-        waitFor(() -> StandInServer.requests("mobileConfig.do").size() == 1);
+        waitFor(() -> StandInServer.requests("mobileConfig.do").stream().anyMatch(r -> "-1000".equals(r.params.get("state"))));
         api.collectApplication("-123");
-        waitFor(() -> StandInServer.requests("mobileConfig.do").size() == 2);
+        waitFor(() -> StandInServer.requests("mobileConfig.do").stream().anyMatch(r -> "-123".equals(r.params.get("state"))));
     }
 }

@@ -94,12 +94,12 @@ public class FoundationTest extends SdkTestCase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("banned", shadowOf(dialog).getMessage().toString());
         assertEquals("提示", shadowOf(dialog).getTitle().toString());
-        dialog.cancel();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, runs[0]);
 
         tools.dealErrorCode(activity, "banned again", 500002);
-        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, runs[0]);
     }

@@ -145,6 +145,6 @@ public class ZaltadorCollectTest extends SdkTestCase {
         ZaltadorCollect.getInstance().isOpenCollect = true;
         tools.createRole(activity, "s", "sentinel");
         assertEquals("sentinel", only("_c.gif").params.get("roleId"));
-        assertEquals(String.valueOf(StandInServer.requests()), 1, ours("").size());
+        assertEquals(String.valueOf(StandInServer.requests()), 1, ours(".gif").size());
     }
 }

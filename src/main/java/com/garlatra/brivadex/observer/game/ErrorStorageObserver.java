@@ -1,6 +1,9 @@
 package com.garlatra.brivadex.observer.game;
 
+import android.content.Context;
+
 import com.garlatra.brivadex.observer.base.BaseObserver;
+import com.garlatra.brivadex.util.YCReflectUtil;
 import com.garlatra.brivadex.util.YCUtil;
 
 import sdk.roundtable.base.RTGlobal;
@@ -11,10 +14,11 @@ public class ErrorStorageObserver extends BaseObserver<String> {
     @Override
     public void onNext(String s) {
         // tells the player that the storage permission is missing
-        Util.runOnMain(RTGlobal.INSTANCE.getContext(), new Runnable() {
+        final Context context = RTGlobal.INSTANCE.getContext();
+        Util.runOnMain(context, new Runnable() {
             @Override
             public void run() {
-                YCUtil.toast(RTGlobal.INSTANCE.getContext(), "存储权限未开启,请在设置中开启存储权限后重试！");
+                YCUtil.toast(context, context.getString(YCReflectUtil.getStringId(context, "yc_text_def_error_permission_storage")));
             }
         });
     }
