@@ -4,6 +4,8 @@
 // request and answers plainly, computing each answer from the request.
 package standin;
 
+import com.haowanyou.proxy.utils.StringUtil;
+
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -16,7 +18,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -163,13 +164,13 @@ public class StandInServer {
         json.put("code", code);
         if ("0".equals(code)) {
             String passport = value(params, "pport");
-            String token = md5(passport + ":" + value(params, "pword"));
+            String token = StringUtil.MD5(passport + ":" + value(params, "pword"));
             json.put("msg", "ok");
-            json.put("uid", String.valueOf(Long.parseLong(md5(passport).substring(0, 12), 16)));
+            json.put("uid", String.valueOf(Long.parseLong(StringUtil.MD5(passport).substring(0, 12), 16)));
             json.put("passport", passport);
             json.put("token", token);
             json.put("access_token", token);
-            json.put("refresh_token", md5(token));
+            json.put("refresh_token", StringUtil.MD5(token));
             json.put("server_id", value(params, "sid"));
         } else if ("1616".equals(code)) {
             json.put("msg", "token invalid");
@@ -241,18 +242,5 @@ public class StandInServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
-    }
-
-    private static String md5(String s) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

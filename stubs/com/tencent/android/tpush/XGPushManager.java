@@ -3,11 +3,12 @@
 // test's own call (setRegisterFailureForTest) makes it fail.
 package com.tencent.android.tpush;
 
+import com.haowanyou.proxy.utils.StringUtil;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.security.MessageDigest;
 
 public class XGPushManager {
 
@@ -20,7 +21,7 @@ public class XGPushManager {
         final boolean failing = fail;
         final int code = failCode;
         final String msg = failMsg;
-        final String token = failing ? null : sha1(context.getPackageName() + ":" + account);
+        final String token = failing ? null : StringUtil.MD5(context.getPackageName() + ":" + account);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -50,18 +51,5 @@ public class XGPushManager {
     public static void resetForTest() {
         fail = false;
         XGPushConfig.token = "";
-    }
-
-    private static String sha1(String s) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-1").digest(s.getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -19,7 +19,7 @@ import sdk.roundtable.base.RTGlobal;
  */
 public class PayRequestObserver extends BaseObserver<Object> {
 
-    private GamePayInfo info;
+    protected GamePayInfo info;
 
     public PayRequestObserver(GamePayInfo info) {
         this.info = info == null ? new GamePayInfo() : info;
