@@ -167,10 +167,8 @@ public class StandInServer {
             String token = StringUtil.MD5(passport + ":" + value(params, "pword"));
             json.put("msg", "ok");
             json.put("uid", String.valueOf(Long.parseLong(StringUtil.MD5(passport).substring(0, 12), 16)));
-            json.put("passport", passport);
-            json.put("token", token);
             json.put("access_token", token);
-            json.put("refresh_token", StringUtil.MD5(token));
+            json.put("rzType", "0");
             json.put("server_id", value(params, "sid"));
         } else if ("1616".equals(code)) {
             json.put("msg", "token invalid");

@@ -33,8 +33,8 @@ public class FrameworkStartTest extends RoundtableTestCase {
 
     @Test
     public void startRegistersThePluginsAndReportsStartupOncePerInstall() throws Exception {
-        // a fresh install: no recorded collection steps, nothing from the app's own start
-        Thread.sleep(300);
+        // a fresh install: no recorded collection steps, nothing from the app's own start (whose report comes first)
+        waitFor(() -> startupReports() == 1);
         for (String prefs : new String[]{"playerprefs", RuntimeEnvironment.getApplication().getPackageName()}) {
             RuntimeEnvironment.getApplication().getSharedPreferences(prefs, Context.MODE_PRIVATE).edit().clear().commit();
         }

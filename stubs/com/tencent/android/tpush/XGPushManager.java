@@ -26,10 +26,8 @@ public class XGPushManager {
             @Override
             public void run() {
                 if (failing) {
-                    XGPushConfig.token = "";
                     callback.onFail(null, code, msg);
                 } else {
-                    XGPushConfig.token = token;
                     callback.onSuccess(token, 0);
                 }
             }
@@ -37,7 +35,6 @@ public class XGPushManager {
     }
 
     public static void unregisterPush(Context context) {
-        XGPushConfig.token = "";
     }
 
     /** Test hook: the following registrations fail with this code and message. */
@@ -47,9 +44,8 @@ public class XGPushManager {
         fail = true;
     }
 
-    /** Test hook: registrations succeed again, no token kept. */
+    /** Test hook: registrations succeed again. */
     public static void resetForTest() {
         fail = false;
-        XGPushConfig.token = "";
     }
 }

@@ -44,6 +44,7 @@ public class BJMProxyPermissionMediator extends RTPlugin implements IRTPermissio
         if (!PermissionUtils.hasSelfPermissions(getActivity(), allPermissions)) {
             // The explanatory dialog comes first. The system request starts only from its button,
             // or at once when the dialog strings are missing.
+            Permission.init(getActivity());
             Permission.showPermissionBeforeToast(language, new IPermissionToastCallback() {
                 @Override
                 public void click() {

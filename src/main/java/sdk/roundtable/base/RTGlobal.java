@@ -134,10 +134,6 @@ public enum RTGlobal {
 		this.listener = listener;
 	}
 
-	public IFunctionCallback getFunctionCallback() {
-		return functionCallback;
-	}
-
 	public void setFunctionCallback(IFunctionCallback functionCallback) {
 		this.functionCallback = functionCallback;
 	}

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -15,15 +18,21 @@ import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import sdk.bjm.GameActivity;
 import sdk.bjm.SdkTestCase;
 import sdk.roundtable.RoundTable;
+import sdk.roundtable.base.RTBasePlugin;
 import sdk.roundtable.base.RTGlobal;
+import sdk.roundtable.util.Params;
 import standin.StandInServer;
 
 /**
@@ -69,10 +78,51 @@ public class SDKProxyManagerTest extends SdkTestCase {
     }
 
     @Test
-    public void doInitAnswersCode100AndTheActivityIsTheSdks() throws Exception {
+    public void doInitAnswersCode100AndRegistersThePushToken() throws Exception {
         initGame();
         assertEquals("100", reply("doInit").getString("code"));
         assertSame(activity, RTGlobal.INSTANCE.getActivity());
+        // the push plugin's token is registered with the game's server
+        waitFor(() -> !StandInServer.requests("xinge_notify.do").isEmpty());
+        assertTrue(StandInServer.requests("xinge_notify.do").get(0).params.get("token").matches("[0-9a-f]{32}"));
+    }
+
+    @Test
+    public void lifecycleForwardsReachThePluginHooks() {
+        final List<String> hooks = new ArrayList<String>();
+        RTGlobal.INSTANCE.addPlugin("hooks", new RTBasePlugin<Object>() {
+            @Override public void onCreate(Params params) { hooks.add("onCreate"); }
+            @Override public void onStart() { hooks.add("onStart"); }
+            @Override public void onResume() { hooks.add("onResume"); }
+            @Override public void onPause() { hooks.add("onPause"); }
+            @Override public void onStop() { hooks.add("onStop"); }
+            @Override public void onRestart() { hooks.add("onRestart"); }
+            @Override public void onDestroy() { hooks.add("onDestroy"); }
+            @Override public void onBackPressed() { hooks.add("onBackPressed"); }
+            @Override public void onNewIntent(Intent intent) { hooks.add("onNewIntent " + intent.getAction()); }
+            @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                hooks.add("onActivityResult " + requestCode + " " + resultCode);
+            }
+            @Override public void onConfigurationChanged(Configuration newConfig) { hooks.add("onConfigurationChanged"); }
+            @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                hooks.add("onRequestPermissionsResult " + requestCode + " " + permissions[0] + " " + grantResults[0]);
+            }
+        });
+        // the game's activity forwards its own lifecycle; the rest as the engine's activity calls them
+        ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
+        SDKProxyManager.onNewIntent(new Intent("game.intent"));
+        SDKProxyManager.onActivityResult(7, Activity.RESULT_OK, null);
+        SDKProxyManager.onRequestPermissionsResult(3, new String[]{"android.permission.CAMERA"}, new int[]{0});
+        SDKProxyManager.onConfigurationChanged(new Configuration());
+        SDKProxyManager.onBackPressed();
+        game.pause().stop();
+        SDKProxyManager.onRestart();
+        game.destroy();
+        assertTrue(hooks.remove("onCreate"));   // posted to the main thread, the others run at once
+        assertEquals(Arrays.asList("onStart", "onResume", "onNewIntent game.intent", "onActivityResult 7 -1",
+                "onRequestPermissionsResult 3 android.permission.CAMERA 0", "onConfigurationChanged", "onBackPressed",
+                "onPause", "onStop", "onRestart", "onDestroy"), hooks);
+        assertSame(game.get(), RTGlobal.INSTANCE.getActivity());
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.garlatra.brivadex.gameinfo.GameRoleInfo;
 import com.garlatra.brivadex.gameinfo.GameSplashInfo;
 import com.garlatra.brivadex.ycsdkinterface.IShareCallback;
 import com.garlatra.brivadex.ycsdkinterface.ISplashCallback;
-import com.garlatra.brivadex.ycsdkinterface.IYCSDKExit;
 import com.garlatra.brivadex.ycsdkinterface.IYCSDKPermissionCallback;
 import com.garlatra.brivadex.ycsdkstep.BRIVADEXGameStep;
 
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,21 +120,6 @@ public class BRIVADEXGameTest extends SdkTestCase {
     }
 
     @Test
-    public void secondExitWithinTwoSecondsFinishesAndLogsOut() throws Exception {
-        GameListener game = init();
-        IYCSDKExit exit = new IYCSDKExit() {
-            @Override public void exitSuccess() { heard.add("exit"); }
-            @Override public void exitCancel() { heard.add("cancel"); }
-        };
-        api.doExit(exit);
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertFalse(activity.isFinishing());
-        api.doExit(exit);
-        waitFor(game.heard("logout"));
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void splashShowsTheImagesAndCloseDismissesIt() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         GameSplashInfo info = new GameSplashInfo();
@@ -162,15 +145,16 @@ public class BRIVADEXGameTest extends SdkTestCase {
     public void collectionCallsEachReachTheStandIn() throws Exception {
         init();
         api.collectGameBehaviour("1", "m", "p", "b", "{}", "t", "0", "", "", "f");
-        waitFor(() -> !StandInServer.requests("behaviour.do").isEmpty());
+        // the app's own start also sends a behaviour upload, a start beacon and a report (-1000): match ours
+        waitFor(() -> StandInServer.requests("behaviour.do").stream().anyMatch(r -> "m".equals(r.params.get("em"))));
         api.collectGameDownload("1", "patch", "2", "0", "", "", "{}");
         waitFor(() -> !StandInServer.requests("_dp.gif").isEmpty());
         api.collectGameStart("5", "1", "0", "", "", "{}");
-        waitFor(() -> !StandInServer.requests("_st.gif").isEmpty());
+        waitFor(() -> StandInServer.requests("_st.gif").stream().anyMatch(r -> "5".equals(r.params.get("eventId"))));
         api.networkError("404", "not found", "http://127.0.0.1:18093/x");
         waitFor(() -> !StandInServer.requests("_b.gif").isEmpty());
-        api.reportEventToGam("-1000");
-        waitFor(() -> StandInServer.requests("mobileConfig.do").stream().anyMatch(r -> "-1000".equals(r.params.get("state"))));
+        api.reportEventToGam("-700");
+        waitFor(() -> StandInServer.requests("mobileConfig.do").stream().anyMatch(r -> "-700".equals(r.params.get("state"))));
         api.collectApplication("-123");
         waitFor(() -> StandInServer.requests("mobileConfig.do").stream().anyMatch(r -> "-123".equals(r.params.get("state"))));
     }

@@ -32,8 +32,9 @@ public class ZaltadorCollectTest extends SdkTestCase {
     private final AcquisitionTools tools = AcquisitionTools.getInstance();
 
     @Before
-    public void setUp() {
-        StandInServer.start();
+    public void setUp() throws Exception {
+        // the app's own start sends a game start beacon and a behaviour upload asynchronously: let them land first
+        waitFor(() -> !StandInServer.requests("_st.gif").isEmpty() && !StandInServer.requests("behaviour.do").isEmpty());
         StandInServer.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         PassPort passPort = new PassPort();
@@ -49,7 +50,7 @@ public class ZaltadorCollectTest extends SdkTestCase {
         ZaltadorCollect.getInstance().isOpenCollect = true;
     }
 
-    /** The one request to suffix (other than the app's own start-up behaviour upload, whose et is "4"). */
+    /** The one request to suffix (other than a behaviour upload of the app's own start, whose et is "4"). */
     private static StandInServer.Request only(final String suffix) throws Exception {
         waitFor(new Callable<Boolean>() {
             @Override

@@ -2,6 +2,4 @@
 package com.tencent.ysdk.module.user;
 
 public class UserRelationRet {
-    public int flag;
-    public String msg = "";
 }

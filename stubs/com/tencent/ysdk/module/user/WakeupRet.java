@@ -2,7 +2,4 @@
 package com.tencent.ysdk.module.user;
 
 public class WakeupRet {
-    public int flag;
-    public int platform;
-    public String open_id = "";
 }

@@ -17,12 +17,11 @@ public class InitSdkDataModel {
     private GameSplashInfo splashInfo;
     private IYCSDKUserListener userListener;
     private Map<String, Object> params;
-    private int type;
 
+    /** type: the splash kind the facade passes (always 1); nothing reads it. */
     public InitSdkDataModel(Activity activity, GameSplashInfo splashInfo, int type) {
         this.activity = activity;
         this.splashInfo = splashInfo;
-        this.type = type;
     }
 
     public InitSdkDataModel(Activity activity, IYCSDKUserListener userListener) {
@@ -67,9 +66,5 @@ public class InitSdkDataModel {
 
     public Map<String, Object> getParams() {
         return params;
-    }
-
-    public int getType() {
-        return type;
     }
 }

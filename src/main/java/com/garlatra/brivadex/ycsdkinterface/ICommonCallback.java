@@ -1,11 +1,8 @@
 package com.garlatra.brivadex.ycsdkinterface;
 
 /**
- * Common result callback (battery level, power connection).
+ * Common result callback (battery level, power connection). Nothing in the project calls it, so it
+ * declares no methods.
  */
 public interface ICommonCallback {
-
-    void success(Object... objs);
-
-    void fail(Object... objs);
 }

@@ -1,15 +1,7 @@
 package com.garlatra.brivadex.ycsdkinterface;
 
 /**
- * Facebook results other than share.
+ * Facebook results other than share. Nothing in the project calls it, so it declares no methods.
  */
 public interface IYCSDKFacebookListener {
-
-    void fbLoginSuccess(String accessToken);
-
-    void fbLoginFail(String message);
-
-    void requestFbFriendListSuccess(String jsonData);
-
-    void requestFbFriendListFail(String errorMessage);
 }

@@ -1,11 +1,7 @@
 package com.garlatra.brivadex.ycsdkinterface;
 
 /**
- * Screen-record upload result.
+ * Screen-record upload result. Nothing in the project calls it, so it declares no methods.
  */
 public interface IYCSDKRecCallback {
-
-    void uploadSuccess(String msg);
-
-    void uploadFail(String msg);
 }

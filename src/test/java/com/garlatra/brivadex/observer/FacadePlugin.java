@@ -100,7 +100,7 @@ public class FacadePlugin extends RTBasePlugin<FacadePlugin> implements IRTForei
     // IRTChannelPort1: the views answer through the framework listener
     public void transactionInit() { }
     public void statistic(Params params) { }
-    public void setExtend(String json) { }
+    public void setExtend(String json) { rec("setExtend", json); }
     public void share(String title, String content, String imagePath, String name, String secret, String url, String key, String wxFlag) { }
     public void invite(String title, String content, String imagePath, String name, String secret, String url, String key, String wxFlag) { rec("invite", title, content, imagePath, name, secret, url, key, wxFlag); }
     public void openCertificationView(Context context, String isForce) { rec("openCertificationView", isForce); rtGlobal.getListener().onCertSuccessAdult(); }

@@ -10,12 +10,13 @@ import org.junit.Test;
 public class StatisticsFacadeTest extends FacadeTestCase {
 
     @Test
-    public void statisticsReachTheStatisticsPortAsTheFrameworksInfo() throws Exception {
+    public void statisticsReachTheStatisticsPortAsTheFrameworksInfoAndSetExtendTheChannelPort() throws Exception {
         sdk.statisticsRegister(new RegisterModel());
         sdk.statisticsLogin(new LoginModel());
         sdk.statisticsDownload(new DownloadModel());
         sdk.statisticsTransaction(new TransactionModel());
-        expect("statisticsRegister [RegisterInfo]", "statisticsLogin [LoginInfo]",
+        sdk.setExtend("{\"vip\":\"3\"}");
+        expect("setExtend [{\"vip\":\"3\"}]", "statisticsRegister [RegisterInfo]", "statisticsLogin [LoginInfo]",
                 "statisticsDownload [DownloadInfo]", "statisticsTransaction [TransactionInfo]");
     }
 }

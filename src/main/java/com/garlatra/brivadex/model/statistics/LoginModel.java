@@ -1,25 +1,7 @@
 package com.garlatra.brivadex.model.statistics;
 
 /**
- * Login statistic: the account and how it logged in.
+ * Login statistic, handed to the statistics plugins. The game fills no fields the SDK reads.
  */
 public class LoginModel {
-    private String userId;
-    private String accountType;
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public String getAccountType() {
-        return accountType;
-    }
-
-    public void setAccountType(String accountType) {
-        this.accountType = accountType;
-    }
 }

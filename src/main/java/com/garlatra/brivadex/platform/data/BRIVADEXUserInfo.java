@@ -12,6 +12,8 @@ import com.garlatra.brivadex.ycsdkinterface.IYCSDKKeyboardListener;
 import com.garlatra.brivadex.ycsdkinterface.IYCSDKUserListener;
 import com.garlatra.brivadex.ycsdkinterface.IYCSDKVisitorToUser;
 
+import sdk.roundtable.base.RTGlobal;
+
 /**
  * The SDK-side user: the game's listeners, the login result and the yc project values used to
  * sign the login and pay requests.
@@ -49,7 +51,6 @@ public enum BRIVADEXUserInfo {
     private String ycAppkey;
 
     // device
-    private String batteryLevel;
     private boolean charging;
 
     private boolean ycUpdate;
@@ -239,12 +240,9 @@ public enum BRIVADEXUserInfo {
         this.ycAppkey = ycAppkey;
     }
 
+    /** The level the framework's battery receiver keeps in the project info. */
     public String getBatteryLevel() {
-        return batteryLevel;
-    }
-
-    public void setBatteryLevel(String batteryLevel) {
-        this.batteryLevel = batteryLevel;
+        return RTGlobal.INSTANCE.getProjectInfo().getBatteryLevel();
     }
 
     public boolean isCharging() {
