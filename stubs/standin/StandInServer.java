@@ -157,10 +157,13 @@ public class StandInServer {
         }
     }
 
-    /** The uid is derived from the channel user id (pport); the token from the user id and its password. */
+    /**
+     * The uid is derived from the channel user id (pport); the token from the user id and its password.
+     * A login without a passport (pport) or password (pword) is refused.
+     */
     private static JSONObject login(Map<String, String> params) {
         JSONObject json = new JSONObject();
-        String code = loginResult;
+        String code = value(params, "pport").isEmpty() || value(params, "pword").isEmpty() ? "1" : loginResult;
         json.put("code", code);
         if ("0".equals(code)) {
             String passport = value(params, "pport");
@@ -178,10 +181,10 @@ public class StandInServer {
         return json;
     }
 
-    /** The order id is derived from the game's order number (prodNo). */
+    /** The order id is derived from the game's order number (prodNo). An order without a user (uid) is refused. */
     private static JSONObject createOrder(Map<String, String> params) {
         JSONObject json = new JSONObject();
-        String code = orderResult;
+        String code = value(params, "uid").isEmpty() ? "1" : orderResult;
         json.put("code", code);
         if ("0".equals(code)) {
             json.put("msg", "ok");

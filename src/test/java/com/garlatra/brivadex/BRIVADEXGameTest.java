@@ -50,7 +50,10 @@ public class BRIVADEXGameTest extends SdkTestCase {
 
     @Test
     public void unpaidRechargeIsAPayErrorAfterOrderAndRecovery() throws Exception {
+        com.tencent.ysdk.api.YSDKApi.setLoginRecordForTest(1, "open-3", "access-3", "pay-3");
         GameListener game = init();
+        api.doLogin();
+        waitFor(game.heard("loginSuccess"));
         GamePayInfo info = new GamePayInfo();
         info.setGameCash(600);
         info.setGameCount(1);
