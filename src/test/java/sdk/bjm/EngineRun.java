@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.time.Duration;
 
 import sdk.roundtable.RoundTable;
 
@@ -85,13 +86,19 @@ public class EngineRun extends SdkTestCase {
         }
     }
 
-    /** Runs the main looper until no message has arrived at the engine for half a second (5 s at most). */
+    /**
+     * Runs the main looper until no message has arrived at the engine for a second (5 s at most), the Android
+     * clock advancing by the time waited: the game's calls come a second apart at least, as a player's taps do.
+     */
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         long quietSince = System.currentTimeMillis();
+        long last = quietSince;
         int seen = UnityPlayer.messages.size();
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 500) {
-            shadowOf(Looper.getMainLooper()).idle();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1000) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             Thread.sleep(20);
             if (UnityPlayer.messages.size() != seen) {
                 seen = UnityPlayer.messages.size();
