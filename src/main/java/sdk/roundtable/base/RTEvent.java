@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import android.os.BatteryManager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.garlatra.brivadex.platform.data.BRIVADEXUserInfo;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -153,14 +154,27 @@ public enum RTEvent implements IRTEventPort {
 		return port(RTBasePlugin.class, p -> p.onCreate((Params) RTGlobal.INSTANCE.getSdkMapParams().get(p.getTitle())));
 	}
 
-	/** Keeps the project info's battery level (percent) up to date. */
+	/**
+	 * Keeps the project info's battery level (percent) and the user's charging state up to date, and tells
+	 * the game's battery and power listeners when they change.
+	 */
 	public RTEvent registerBattery() {
 		return put(() -> RTGlobal.INSTANCE.getContext().registerReceiver(new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
 				int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-				RTGlobal.INSTANCE.getProjectInfo().setBatteryLevel(String.valueOf(level * 100 / (scale > 0 ? scale : 100)));
+				String batteryLevel = String.valueOf(level * 100 / (scale > 0 ? scale : 100));
+				boolean charging = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0;
+				BRIVADEXUserInfo user = BRIVADEXUserInfo.INSTANCE;
+				if (!batteryLevel.equals(RTGlobal.INSTANCE.getProjectInfo().getBatteryLevel())) {
+					RTGlobal.INSTANCE.getProjectInfo().setBatteryLevel(batteryLevel);
+					if (user.getBatteryListener() != null) user.getBatteryListener().success(batteryLevel);
+				}
+				if (charging != user.isCharging()) {
+					user.setCharging(charging);
+					if (user.getPowerConnectionListener() != null) user.getPowerConnectionListener().success(charging);
+				}
 			}
 		}, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
 	}

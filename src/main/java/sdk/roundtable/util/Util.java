@@ -30,6 +30,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
+import sdk.roundtable.base.RTEvent;
 import sdk.roundtable.base.RTGlobal;
 
 /**
@@ -219,21 +220,21 @@ public class Util {
 		return getGameVersion(activity);
 	}
 
-	/** Screen recording is not part of this build: no state. */
+	/** The screen-recording values answer from the recording plugin; "" without one. */
 	public static String getRecRecordState() {
-		return "";
+		return RTEvent.INSTANCE.getRecRecordState();
 	}
 
 	public static String getRecLastVideoDuration() {
-		return "";
+		return RTEvent.INSTANCE.getRecLastVideoDuration();
 	}
 
 	public static String getRecLastVideoFileSize() {
-		return "";
+		return RTEvent.INSTANCE.getRecLastVideoFileSize();
 	}
 
 	public static String getRecUploadProgress(String key) {
-		return "";
+		return RTEvent.INSTANCE.getRecUploadProgress(key);
 	}
 
 	public static String[] concat(String[] first, String[] second) {

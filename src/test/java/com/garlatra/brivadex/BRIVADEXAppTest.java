@@ -1,5 +1,6 @@
 package com.garlatra.brivadex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,8 +9,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
+import com.GF.framework.SDKProxyManager;
+import com.garlatra.brivadex.ycsdkinterface.ICommonCallback;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import sdk.bjm.BJMApplication;
 import sdk.bjm.SdkTestCase;
@@ -24,13 +32,26 @@ public class BRIVADEXAppTest extends SdkTestCase {
         // attachBaseContext: sdk.xml read, the plugins created
         assertTrue(RTGlobal.INSTANCE.getPlugins().containsKey("android_tx"));
         assertTrue(RTGlobal.INSTANCE.getPlugins().containsKey("android_collection"));
-        // initApplication: the battery receiver keeps the level
-        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100));
-        waitFor(() -> "42".equals(RTGlobal.INSTANCE.getProjectInfo().getBatteryLevel()));
+        // initApplication: the battery receiver keeps the level and the charging state, and tells the game's listeners
+        List<Object> heard = new ArrayList<>();
+        BRIVADEX.getInstance().setBatteryListener(listener(heard));
+        BRIVADEX.getInstance().setPowerConnectionListener(listener(heard));
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 42)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
+        waitFor(() -> heard.contains(true));
+        assertEquals(Arrays.asList("42", true), heard);
+        assertEquals("42", SDKProxyManager.GetSDKValue("BatteryLevel"));
+        assertEquals("true", SDKProxyManager.GetSDKValue("IsCharging"));
         // the overridden lookups still answer, from the base context
         assertTrue(app.getResources().getIdentifier("yc_version", "string", app.getPackageName()) > 0);
         assertNotNull(app.getTheme());
         assertNotNull(app.getSystemService(Context.CLIPBOARD_SERVICE));
+    }
+
+    private static ICommonCallback listener(final List<Object> heard) {
+        return new ICommonCallback() {
+            @Override public void success(Object... objs) { heard.add(objs[0]); }
+            @Override public void fail(Object... objs) { }
+        };
     }
 }

@@ -1,8 +1,10 @@
 package com.garlatra.brivadex.ycsdkinterface;
 
+import sdk.roundtable.listener.ICommonCallBack;
+
 /**
- * Common result callback (battery level, power connection). Nothing in the project calls it, so it
- * declares no methods.
+ * The game's common result callback: the battery level and the power connection (charging) state,
+ * each handed to success when it changes.
  */
-public interface ICommonCallback {
+public interface ICommonCallback extends ICommonCallBack {
 }

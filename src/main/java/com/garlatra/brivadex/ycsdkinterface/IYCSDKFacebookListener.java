@@ -1,7 +1,7 @@
 package com.garlatra.brivadex.ycsdkinterface;
 
 /**
- * Facebook results other than share. Nothing in the project calls it, so it declares no methods.
+ * The game's listener for Facebook results other than share (BRIVADEX.setFacebookListener).
  */
 public interface IYCSDKFacebookListener {
 }

@@ -1,7 +1,7 @@
 package com.garlatra.brivadex.ycsdkinterface;
 
 /**
- * Screen-record upload result. Nothing in the project calls it, so it declares no methods.
+ * The game's callback for a screen-record upload (BRIVADEX.uploadRecRecord).
  */
 public interface IYCSDKRecCallback {
 }

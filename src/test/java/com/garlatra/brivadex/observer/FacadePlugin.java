@@ -138,6 +138,8 @@ public class FacadePlugin extends RTBasePlugin<FacadePlugin> implements IRTForei
     @MethodAnnotation(method = MethodId.STOP_REC_RECORD) public void stopRec() { rec("stopRec"); }
     @MethodAnnotation(method = MethodId.UPLOAD_REC_RECORD) public void uploadRec(String path, String orderId) { rec("uploadRec", path, orderId); }
     @MethodAnnotation(method = MethodId.CANCEL_REC_UPLOAD) public void cancelRec(String orderId) { rec("cancelRec", orderId); }
+    @MethodAnnotation(method = MethodId.GET_REC_RECORD_STATE) public String recState() { return "recording"; }
+    @MethodAnnotation(method = MethodId.GET_REC_UPLOAD_PROGRESS) public String recProgress(String orderId) { return orderId + ":40"; }
     @MethodAnnotation(method = MethodId.OPEN_PICKER) public void openPicker(JSONObject options, ICommonCallBack cb) {
         rec("openPicker", options.getBoolean("cropping"));
         JSONObject result = new JSONObject();

@@ -2,6 +2,7 @@ package com.garlatra.brivadex.observer;
 
 import static org.junit.Assert.assertEquals;
 
+import com.GF.framework.SDKProxyManager;
 import com.garlatra.brivadex.ycsdkinterface.IVoiceListener;
 import com.garlatra.brivadex.ycsdkinterface.IYCSDKRecCallback;
 
@@ -64,5 +65,8 @@ public class VoiceRecFacadeTest extends FacadeTestCase {
         sdk.cancelRecUpload("http://127.0.0.1/up");
         expect("startRec [/sdcard/rec.mp4, env]", "stopRec []", "uploadRec [/sdcard/rec.mp4, http://127.0.0.1/up]",
                 "cancelRec [http://127.0.0.1/up]");
+        // the engine's value reads answer from the recording plugin
+        assertEquals("recording", SDKProxyManager.GetSDKValue("RecRecordState"));
+        assertEquals("o1:40", SDKProxyManager.GetSDKValue("RecUploadProgress", "o1"));
     }
 }

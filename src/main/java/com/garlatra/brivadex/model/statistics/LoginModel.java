@@ -1,7 +1,7 @@
 package com.garlatra.brivadex.model.statistics;
 
 /**
- * Login statistic, handed to the statistics plugins. The game fills no fields the SDK reads.
+ * Login statistic, handed to the statistics plugins.
  */
 public class LoginModel {
 }
