@@ -8,6 +8,8 @@ import com.GF.framework.SDKProxyManager;
 import com.garlatra.brivadex.BRIVADEX;
 import com.garlatra.brivadex.util.YCLog;
 
+import java.math.BigDecimal;
+
 import sdk.roundtable.base.RTGlobal;
 import sdk.roundtable.base.RTLifeCycle;
 import sdk.roundtable.util.JsonModel;
@@ -97,10 +99,9 @@ public class RoundTable {
                 break;
             case EVENT_PAY:
                 jsonObject.put("eventName", "doPay");
-                // The price is parsed as an int and reformatted, e.g. "0060" becomes "60". A
-                // non-integer such as "6.0" throws NumberFormatException, which is not caught
-                // here.
-                obj.put("cash", String.valueOf(Integer.parseInt(JsonModel.getString("iap_product_price_rmb"))));
+                // The price is parsed as a decimal and reformatted, e.g. "0060" becomes "60" and
+                // "6.50" becomes "6.5".
+                obj.put("cash", new BigDecimal(JsonModel.getString("iap_product_price_rmb")).stripTrailingZeros().toPlainString());
                 obj.put("prodcutId", JsonModel.getString("iap_product_id"));
                 obj.put("count", JsonModel.getString("iap_product_quantity"));
                 obj.put("orderNo", JsonModel.getString("iap_product_order_no"));

@@ -9,6 +9,9 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -94,6 +97,12 @@ public class ChannelTest extends RoundtableTestCase {
         waitHeard("payError");
         assertTrue(heard.toString(), heard.toString().contains("type=omitOrder"));
         assertEquals(0, heardCount("paySuccess"));
+
+        // without yuanBao the launcher icon goes with the recharge, an adaptive one too
+        shadowOf(activity.getPackageManager()).addDrawableResolution(activity.getPackageName(),
+                activity.getApplicationInfo().icon, new AdaptiveIconDrawable(new ColorDrawable(Color.WHITE), new ColorDrawable(Color.BLUE)));
+        RTEvent.INSTANCE.omitRecharge("60", "", "p1", "1", "gem", "order2", "").exec();
+        waitFor(() -> heardCount("payError") == 2);
     }
 
     @Test

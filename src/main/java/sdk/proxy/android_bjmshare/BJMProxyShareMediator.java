@@ -142,7 +142,7 @@ public class BJMProxyShareMediator extends RTPlugin implements IRTChannelPort1 {
         try {
             ShareData shareData;
             // A non-blank url selects a web share with the given image path; a null url throws
-            // into the catch and nothing is shared.
+            // into the catch and the share fails.
             if (!(url.trim().length() == 0)) {
                 LogProxy.i("分享插件使用*网页*分享");
                 shareData = new ShareData(title, content, imagePath, url);
@@ -158,9 +158,9 @@ public class BJMProxyShareMediator extends RTPlugin implements IRTChannelPort1 {
 
                 LogProxy.i("BJMShare", "new share image path : " + newImageFile);
 
-                // copyFile swallows its errors, so a missing copy ends the share here with no
-                // callback.
+                // copyFile swallows its errors, so a missing copy ends the share here as a failure.
                 if (!imageFile1.exists()) {
+                    shareFail("error`");
                     return;
                 }
 
@@ -244,6 +244,7 @@ public class BJMProxyShareMediator extends RTPlugin implements IRTChannelPort1 {
             api.share(shareData);
         } catch (Exception e) {
             e.printStackTrace();
+            shareFail("error`");
         }
     }
 
@@ -377,30 +378,25 @@ public class BJMProxyShareMediator extends RTPlugin implements IRTChannelPort1 {
      * target exists.
      */
     public void copyFile(File fromFile, File toFile) {
-        try {
-            FileInputStream ins = new FileInputStream(fromFile);
-            FileOutputStream out = new FileOutputStream(toFile);
+        try (FileInputStream ins = new FileInputStream(fromFile);
+             FileOutputStream out = new FileOutputStream(toFile)) {
             byte[] buffer = new byte[1024];
             int len;
             while ((len = ins.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
-            ins.close();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * True whenever the package manager has the package's info; GET_UNINSTALLED_PACKAGES also
-     * counts packages uninstalled with their data kept.
+     * True whenever the package manager has the installed package's info.
      */
     public boolean isApkInstalled(Context context, String packageName) {
         try {
             PackageManager mPackageManager = context.getPackageManager();
-            mPackageManager.getApplicationInfo(packageName,
-                    PackageManager.GET_UNINSTALLED_PACKAGES);
+            mPackageManager.getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }

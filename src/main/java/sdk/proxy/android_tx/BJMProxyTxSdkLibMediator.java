@@ -10,7 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -277,8 +277,11 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
             int iProductCount = Integer.valueOf(productCount);
             float fProductMoney = Float.valueOf(cashYuan);
             Drawable dw = getAppIcon();
-            BitmapDrawable bd = (BitmapDrawable) dw;
-            Bitmap bmp = bd.getBitmap();
+            // Drawn into a bitmap, as an adaptive or vector icon is no BitmapDrawable.
+            Bitmap bmp = Bitmap.createBitmap(Math.max(dw.getIntrinsicWidth(), 1), Math.max(dw.getIntrinsicHeight(), 1),
+                    Bitmap.Config.ARGB_8888);
+            dw.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
+            dw.draw(new Canvas(bmp));
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
             byte[] appResData = baos.toByteArray();
@@ -361,8 +364,10 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
             // is used, and decodeResource returns null when it cannot decode it.
             if(TextUtils.isEmpty(yuanBao)){
                 Drawable dw = getAppIcon();
-                BitmapDrawable bd = (BitmapDrawable) dw;
-                bmp = bd.getBitmap();
+                bmp = Bitmap.createBitmap(Math.max(dw.getIntrinsicWidth(), 1), Math.max(dw.getIntrinsicHeight(), 1),
+                        Bitmap.Config.ARGB_8888);
+                dw.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
+                dw.draw(new Canvas(bmp));
             }else{
                 bmp = BitmapFactory.decodeResource(getActivity().getResources(), Util.getResourceId(getActivity(),"youcai_qq_login","drawable"));
             }
@@ -467,7 +472,7 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
     }
 
     /**
-     * This is set only by login(), and ext() reports it in common-proxy mode.
+     * Set by login() and by a sign-in through the chooser; ext() reports it in common-proxy mode.
      */
     public int mLoginType = -1;
     private String mPayOpenKey = "";
@@ -542,21 +547,28 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
 
                     // Tokens are always updated on success, but session fields and the login event
                     // change only after login() has run. Unlike login(), any platform other than
-                    // QQ is handled as WeChat here. The mPay* fields read by ext() in common-proxy
-                    // mode are not refreshed here.
+                    // QQ is handled as WeChat here. The mPay* fields are those ext() reports in
+                    // common-proxy mode.
                     if(isUseLogin){
                         loginType = userLoginRet.platform;
                         openId = userLoginRet.open_id;
                         pf = userLoginRet.pf;
                         pfKey = userLoginRet.pf_key;
+                        mPayToken = userLoginRet.getPayToken();
+                        mPayPf = userLoginRet.pf;
+                        mPayPfKey = userLoginRet.pf_key;
                         if (loginType == QQ_LOGIN) {
+                            mLoginType = QQ_LOGIN;
                             userKey = qqPayToken;
                             sessionId = "openid";
                             sessionType = "kp_actoken";
+                            mPayOpenKey = mPayToken;
                         } else {
+                            mLoginType = WECHAT_LOGIN;
                             userKey = accessToken;
                             sessionId = "hy_gameid";
                             sessionType = "wc_actoken";
+                            mPayOpenKey = userLoginRet.getAccessToken();
                         }
 
                         // This uses the same openid`platform`1 id format as the stored-login path

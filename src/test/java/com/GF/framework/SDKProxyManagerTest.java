@@ -164,11 +164,12 @@ public class SDKProxyManagerTest extends SdkTestCase {
         initGame();
         RoundTable.sendEventMaster("{}", "event_login");
         awaitReply("doLogin");
-        RoundTable.sendEventMaster("{\"iap_product_price_rmb\":\"0060\",\"iap_product_id\":\"p60\","
+        RoundTable.sendEventMaster("{\"iap_product_price_rmb\":\"06.50\",\"iap_product_id\":\"p60\","
                 + "\"iap_product_quantity\":\"1\",\"iap_product_order_no\":\"o1\",\"callbackInfo\":\"ci\","
                 + "\"callbackUrl\":\"\"}", "event_pay");
         assertEquals("101", awaitReply("doPay").getString("code"));
         assertEquals("p60", StandInServer.requests("createOrder.do").get(0).params.get("shopId"));
+        assertEquals("650", StandInServer.requests("createOrder.do").get(0).params.get("cash"));   // in cents
     }
 
     @Test

@@ -1,19 +1,26 @@
 package com.garlatra.brivadex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.BatteryManager;
 
 import com.GF.framework.SDKProxyManager;
+import com.garlatra.brivadex.util.YCUtil;
 import com.garlatra.brivadex.ycsdkinterface.ICommonCallback;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +31,21 @@ import sdk.bjm.SdkTestCase;
 import sdk.roundtable.base.RTGlobal;
 
 public class BRIVADEXAppTest extends SdkTestCase {
+
+    @Test
+    public void aPhoneWhoseSerialReadsUnknownIsNoEmulator() {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "Dialer";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:123456")), dialer);
+        ShadowBuild.setFingerprint("google/oriole/oriole:15/AP3A/1:user/release-keys");
+        ShadowBuild.setSerial("unknown");   // what Android 8 and later give an app without phone rights
+        assertFalse(YCUtil.isEmulator(app));
+        ShadowBuild.setFingerprint("generic/sdk_gphone64/emu64:15/AP3A/1:userdebug/test-keys");
+        assertTrue(YCUtil.isEmulator(app));
+    }
 
     @Test
     public void startReachesAttachBaseContextAndInitApplication() throws Exception {

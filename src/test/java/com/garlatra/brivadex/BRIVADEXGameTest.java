@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.garlatra.brivadex.gameinfo.GamePayInfo;
@@ -69,6 +70,22 @@ public class BRIVADEXGameTest extends SdkTestCase {
         // the channel hands the pay back (omitRecharge): the order is asked for again before paying
         assertTrue(StandInServer.requests("createOrder.do").size() >= 2);
         assertFalse(game.calls.contains("paySuccess"));
+    }
+
+    @Test
+    public void anOrderRequestThatFailsIsAPayError() throws Exception {
+        com.tencent.ysdk.api.YSDKApi.setLoginRecordForTest(1, "open-4", "access-4", "pay-4");
+        GameListener game = init();
+        api.doLogin();
+        waitFor(game.heard("loginSuccess"));
+        api.setDomain("http://127.0.0.1:1/");   // nothing listens there
+        GamePayInfo info = new GamePayInfo();
+        info.setGameCash(600);
+        info.setGameCount(1);
+        info.setGameOrderNo("order-2");
+        info.setGameProductId("gem60");
+        api.doPay(info);
+        waitFor(game.heard("payError"));
     }
 
     @Test
@@ -138,6 +155,15 @@ public class BRIVADEXGameTest extends SdkTestCase {
         assertEquals(3, frame.getChildCount());
         api.doCloseSplash();
         waitFor(() -> !splash.isShowing());
+        assertTrue(heard.isEmpty());
+
+        // back ends the splash as the button does
+        api.doSplash(activity, info, callback);
+        waitFor(() -> ShadowDialog.getLatestDialog() != splash && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> heard.contains("complete"));
+        heard.clear();
 
         // no images: the splash completes at once
         api.doSplash(activity, new GameSplashInfo(), callback);

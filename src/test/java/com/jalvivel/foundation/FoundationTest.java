@@ -67,7 +67,7 @@ public class FoundationTest extends SdkTestCase {
         assertEquals(View.VISIBLE, eye.getVisibility());
 
         eye.performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, view.getEdit().getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, view.getEdit().getInputType());
         assertEquals(R.drawable.ft_foundation_sdk_show_pwd, shadowOf(eye.getDrawable()).getCreatedFromResId());
         eye.performClick();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, view.getEdit().getInputType());

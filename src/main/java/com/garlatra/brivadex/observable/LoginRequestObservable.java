@@ -113,6 +113,7 @@ public class LoginRequestObservable extends BaseRequest implements IObservable{
                     });
 
                 }catch (Exception e){
+                    observableEmitter.onError(e);
                     e.printStackTrace();
                 }
 

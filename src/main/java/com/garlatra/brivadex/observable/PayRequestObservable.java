@@ -108,12 +108,14 @@ public class PayRequestObservable extends BaseRequest implements IObservable {
                                 @SuppressWarnings("NullableProblems")
                                 @Override
                                 public void onError(Call call, Exception e) {
+                                    observableEmitter.onError(new Throwable(e.getMessage()));
                                     e.printStackTrace();
                                 }
 
                                 @SuppressWarnings("NullableProblems")
                                 @Override
                                 public void onError(Call call, Response response, Exception e) {
+                                    observableEmitter.onError(new Throwable(e.getMessage()));
                                     e.printStackTrace();
                                 }
                             });

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,7 +90,13 @@ public class BRIVADEXDownAPK {
 
                     if(dialog!=null)
                         dialog.dismiss();
-                    listener.loadError(params[6]);
+                    // The callback may show a Toast, so it runs on the main thread.
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.loadError(params[6]);
+                        }
+                    });
 
                 }
 
@@ -126,21 +135,24 @@ public class BRIVADEXDownAPK {
             }
             long count=100;
             OutputStream os = new FileOutputStream(_file);
-            while (count > 0&&is!=null) {
-                int len = is.read(bs);
+            try {
+                while (count > 0&&is!=null) {
+                    int len = is.read(bs);
 
-                if (len < 0) {
-                    break;
+                    if (len < 0) {
+                        break;
+                    }
+                    os.write(bs, 0, len);
+
+                    loadingLength+=len;
+                    long loaded=(long) ((loadingLength*100)/fileLength);
+                    dialog.setProgress((int) loaded);
                 }
-                os.write(bs, 0, len);
-
-                loadingLength+=len;
-                long loaded=(long) ((loadingLength*100)/fileLength);
-                dialog.setProgress((int) loaded);
+            } finally {
+                ucton.disconnect();
+                os.close();
+                is.close();
             }
-            ucton.disconnect();
-            os.close();
-            is.close();
             dialog.dismiss();
             openApk(_file);
         }
@@ -149,7 +161,14 @@ public class BRIVADEXDownAPK {
 	private void openApk(File file){
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+		// From Android 7 a file is handed to the installer through the app's FileProvider.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file),
+					"application/vnd.android.package-archive");
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		} else {
+			intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+		}
 		activity.startActivity(intent); 
 	}
 	public interface LoadCallBack{

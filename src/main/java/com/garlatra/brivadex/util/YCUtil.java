@@ -3,6 +3,7 @@ package com.garlatra.brivadex.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.res.AssetManager;
@@ -34,6 +35,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
@@ -194,6 +196,13 @@ public class YCUtil {
             dialog.setContentView(frameLayout);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
+            // Back or a tap outside ends the splash as the button does.
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface d) {
+                    callback.splashComplete();
+                }
+            });
             for (int i = 0; i < value.size(); i++) {
                 ImageView iv = new ImageView(context);
                 iv.setBackgroundColor(0x00000000);
@@ -207,7 +216,13 @@ public class YCUtil {
                 int imageId = YCReflectUtil.getDrawableId(context, imgName);
 
                 if (imageId > 0) {
-                    iv.setImageBitmap(BitmapFactory.decodeStream(context.getResources().openRawResource(imageId), null, opt));
+                    InputStream in = context.getResources().openRawResource(imageId);
+                    iv.setImageBitmap(BitmapFactory.decodeStream(in, null, opt));
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     iv.setScaleType(ImageView.ScaleType.FIT_XY);
                     // Inserting at index 0 keeps the layout's existing children above every image
                     // and leaves the first listed image just under the last child.
@@ -571,7 +586,7 @@ public class YCUtil {
 
             @Override
             public void fail(Object... objs) {
-
+                imageCallback.onFail();
             }
         }).exec();
     }
@@ -624,7 +639,8 @@ public class YCUtil {
                     || Build.FINGERPRINT.toLowerCase().contains("test-keys")
                     || Build.MODEL.contains("google_sdk")
                     || Build.MODEL.contains("Emulator")
-                    || Build.SERIAL.equalsIgnoreCase("unknown")
+                    // From Android 8 the serial reads "unknown" on every device without phone rights.
+                    || (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && Build.SERIAL.equalsIgnoreCase("unknown"))
                     || Build.SERIAL.equalsIgnoreCase("android")
                     || Build.MODEL.contains("Android SDK built for x86")
                     || (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic")

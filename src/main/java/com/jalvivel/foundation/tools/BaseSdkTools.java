@@ -148,10 +148,13 @@ public class BaseSdkTools {
     }
 
     /**
-     * The action is kept only until the dialog's negative button fires it once.
+     * The action is kept only for a dialog (codes above 500000), until its negative button fires
+     * it once.
      */
     public void dealErrorCode(Context mContext, String errorMsg, int errorcode, ErrorCodeAction a){
-        errorCodeAction = a;
+        if (errorcode > 500000) {
+            errorCodeAction = a;
+        }
         dealErrorCode(mContext, errorMsg, errorcode);
     }
 

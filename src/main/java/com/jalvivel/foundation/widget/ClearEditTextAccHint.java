@@ -84,6 +84,7 @@ public class ClearEditTextAccHint extends RelativeLayout implements
 			if(warnTitle == null){
 				warnTitle = "";
 			}
+			typedArray.recycle();
 		}else {
 			clear_src = ReflectResourcer.getDrawableId(context,"ft_foundation_sdk_button_gray_close");
 		}

@@ -69,6 +69,7 @@ public class EditTextWithVisPwdFullScreen  extends RelativeLayout implements OnC
 			if (warnTitle == null) {
 				warnTitle = "";
 			}
+			typedArray.recycle();
 		} else {
 			// The default icon is the hidden state, in line with isClick starting as false.
 			clear_src = ReflectResourcer.getDrawableId(context, "ft_foundation_sdk_hide_pwd");
@@ -129,7 +130,7 @@ public class EditTextWithVisPwdFullScreen  extends RelativeLayout implements OnC
 	// Each click flips between the visible-password input type with the show icon and the masked
 	// type with the hide icon.
 	if(!isClick){
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		clearImage.setImageResource(ReflectResourcer.getDrawableId(mContext,"ft_foundation_sdk_show_pwd"));
 		isClick = true;
 	}else{

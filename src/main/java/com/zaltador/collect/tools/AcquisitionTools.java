@@ -88,7 +88,7 @@ public class AcquisitionTools {
                 sdkLoginInfo.setLoginType(type);
                 // With no current passport, the user id is sent as an empty string.
                 sdkLoginInfo.setUserId(passPort != null ? passPort.getUid() : "");
-                ZaltadorCollect.getInstance().collectSDKLogin(context, sdkLoginInfo, passPort.getPp());
+                ZaltadorCollect.getInstance().collectSDKLogin(context, sdkLoginInfo, passPort != null ? passPort.getPp() : "");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -261,14 +261,15 @@ public class AcquisitionTools {
         try {
             if (ZaltadorCollect.getInstance().isOpenCollect) {
                 LogProxy.i(TAG, "collect adgift ing ");
+                PassPort passPort = BaseSdkTools.getInstance().getCurrentPassPort();
                 LogProxy.i(TAG, "moduleId=" + moudleId + ",pageId=" + pageId + ",buttonId=" + buttonId + ",userId=" +
-                        "" + BaseSdkTools.getInstance().getCurrentPassPort().getUid());
+                        "" + (passPort != null ? passPort.getUid() : ""));
                 EventInfo eventInfo = new EventInfo();
                 // Module id maps to Ed, button id to Eb and page id to Ep.
                 eventInfo.setEd(moudleId);
                 eventInfo.setEb(buttonId);
                 eventInfo.setEp(pageId);
-                eventInfo.setUserId(BaseSdkTools.getInstance().getCurrentPassPort().getUid());
+                eventInfo.setUserId(passPort != null ? passPort.getUid() : "");
                 eventInfo.setSdkVersion(AppInfoData.getSdkVersion());
                 eventInfo.setPd(AppInfoData.getProductId());
                 ZaltadorCollect.getInstance().collectEvent(activity, eventInfo);

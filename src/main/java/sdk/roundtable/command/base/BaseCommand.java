@@ -44,8 +44,8 @@ public abstract class BaseCommand implements Command {
 	
 	/**
 	 * Calls every method declared on each registered plugin object whose MethodAnnotation method()
-	 * equals methodId, passing args unchanged. Several matches mean several calls. The first
-	 * exception skips all remaining plugins and is only printed.
+	 * equals methodId, passing args unchanged. Several matches mean several calls. A method that
+	 * throws is printed and the others still run.
 	 */
 	protected void doEventOnMain(final int methodId, final Object...args){
 		doEventOnMain(new Runnable() {
@@ -61,7 +61,11 @@ public abstract class BaseCommand implements Command {
 							if (method.isAnnotationPresent(MethodAnnotation.class)) {
 								MethodAnnotation annotation = method.getAnnotation(MethodAnnotation.class);
 								if (annotation.method() == methodId) {
-									method.invoke(obj, args);
+									try {
+										method.invoke(obj, args);
+									} catch (Exception e) {
+										e.printStackTrace();
+									}
 								}
 							}
 						}

@@ -148,6 +148,10 @@ public class FacadePlugin extends RTBasePlugin<FacadePlugin> implements IRTForei
     }
     @MethodAnnotation(method = MethodId.OPEN_MULTI_PICKER) public void openMultiPicker(String maxCount, String quality, boolean flag, String value, ICommonCallBack cb) {
         rec("openMultiPicker", maxCount, quality, value);
+        if ("0".equals(maxCount)) {
+            cb.fail(new JSONObject());
+            return;
+        }
         cb.success(Arrays.asList("/sdcard/a.png", "/sdcard/b.png"));
     }
 }

@@ -74,11 +74,13 @@ public class GameFacadeTest extends FacadeTestCase {
             }
 
             public void onFail() {
+                paths.add("fail");
             }
         };
         YCUtil.openPicker(null, true, callback);
         YCUtil.openMultiPicker(null, "2", "80", "ok", callback);
-        expect("openPicker [true]", "openMultiPicker [2, 80, ok]");
-        assertEquals("[/sdcard/a.png, /sdcard/a.png, /sdcard/b.png]", paths.toString());
+        YCUtil.openMultiPicker(null, "0", "80", "ok", callback);
+        expect("openPicker [true]", "openMultiPicker [2, 80, ok]", "openMultiPicker [0, 80, ok]");
+        assertEquals("[/sdcard/a.png, /sdcard/a.png, /sdcard/b.png, fail]", paths.toString());
     }
 }

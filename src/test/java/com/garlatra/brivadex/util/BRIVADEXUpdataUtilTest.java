@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import com.garlatra.brivadex.platform.data.BRIVADEXUserInfo;
@@ -17,6 +18,7 @@ import com.garlatra.brivadex.platform.data.BRIVADEXUserInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -69,9 +71,20 @@ public class BRIVADEXUpdataUtilTest extends SdkTestCase {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(install.getData().getPath());
+        // the installer reads it through the app's FileProvider (file_paths.xml: "download" is external storage)
+        assertEquals("content://sdk.bjm.fileprovider/download/", install.getData().toString().replaceAll("[^/]*$", ""));
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File apk = new File(Environment.getExternalStorageDirectory(), install.getData().getLastPathSegment());
         assertTrue(apk.getName().endsWith(".apk"));
         assertArrayEquals(StandInServer.APK_BYTES, Files.readAllBytes(apk.toPath()));
         assertEquals(1, StandInServer.requests("game.apk").size());
+    }
+
+    @Test
+    public void aFailedDownloadShowsItsMessage() throws Exception {
+        start("2", "http://127.0.0.1:1/game.apk");   // nothing listens there
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(YCode.BRIVADEX_UPDATA_MSG1[6], ShadowToast.getTextOfLatestToast());
     }
 }

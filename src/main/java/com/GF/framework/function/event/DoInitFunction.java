@@ -364,7 +364,7 @@ public class DoInitFunction implements ICommand {
         @Override
         public void getMailTempFail(String s) {
             JSONObject dataJson = new JSONObject();
-            dataJson.put("code", "100");
+            dataJson.put("code", "101");
             dataJson.put("obj", new JSONObject());
             dataJson.put("msg", JSON.parseObject(s));
             JSONObject jsonObject = GameUtil.createEvent("doGetEmail", dataJson);

@@ -23,10 +23,11 @@ public class DoPayFunction implements ICommand{
         // cash and count must be numeric strings. Otherwise parsing throws and doPay is never
         // reached.
         float money = Float.parseFloat(JsonModel.getString("cash"));
-        // extraSign must contain an underscore. For "cn" the amount is cast to int and then scaled
-        // by 100, so 6 becomes 600. Other regions pass the float unchanged.
+        // extraSign must contain an underscore. For "cn" the amount is scaled by 100 and rounded
+        // to whole cents, so 6 becomes 600 and 6.5 becomes 650. Other regions pass the float
+        // unchanged.
         if(RTGlobal.INSTANCE.getProjectInfo().getExtraSign().split("_")[1].equals("cn")){
-            payInfo.setGameCash((int) money * 100);
+            payInfo.setGameCash(Math.round(money * 100));
         }else{
             payInfo.setForeignGameCash(money);
         }

@@ -135,8 +135,8 @@ public class ProxySina extends ShareProxy {
 			public void run() {
 				downloadpicture(data.getImgUrl());
 				Handler handler = new Handler(activity.getMainLooper());
-				// This runs whether or not the download succeeded. It decodes whatever file sits
-				// at the path, and bitmap is null if there is none.
+				// This runs whether or not the download succeeded; after a failed one there is no
+				// file at the path and bitmap is null.
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
@@ -173,7 +173,7 @@ public class ProxySina extends ShareProxy {
 
 	/**
 	 * Writes imageUrl's bytes to the fixed bjmHtml.png path, replacing any earlier file. The whole
-	 * image is buffered in memory first. Exceptions are only printed and never reported to
+	 * image is buffered in memory first. On an exception the file is removed; it is not reported to
 	 * listener.
 	 */
 	private void downloadpicture(String imageUrl) {
@@ -182,7 +182,7 @@ public class ProxySina extends ShareProxy {
 			URL url = new URL(imageUrl);
 			DataInputStream in = new DataInputStream(url.openStream());
 			String imageName = Environment.getExternalStorageDirectory().getPath() + "/hwypictures/bjmHtml.png";
-			// The file is opened before reading. If reading fails, the file is left empty, because
+			// The file is opened before reading. If reading fails, the catch removes it, because
 			// bytes are written only after the loop ends.
 			FileOutputStream output = new FileOutputStream(new File(imageName));
 			ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
@@ -197,6 +197,8 @@ public class ProxySina extends ShareProxy {
 			output.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// A thumbnail left by an earlier share is not sent with this one.
+			new File(Environment.getExternalStorageDirectory().getPath() + "/hwypictures/bjmHtml.png").delete();
 		}
 	}
 

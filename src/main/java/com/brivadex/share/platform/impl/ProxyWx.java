@@ -144,8 +144,7 @@ public class ProxyWx extends ShareProxy {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Failures inside downloadpicture are swallowed. A file left at the fixed path by
-                // an earlier share is then read as the thumbnail.
+                // A failed download leaves no file at the fixed path, and the share fails.
                 downloadpicture(data.getImgUrl());
 
                 Handler handler = new Handler(activity.getMainLooper());
@@ -159,6 +158,7 @@ public class ProxyWx extends ShareProxy {
 
                         if (bmp == null) {
                             PjLog.d("图片读取异常");
+                            listener.shareError();
                             return;
                         }
 
@@ -255,6 +255,8 @@ public class ProxyWx extends ShareProxy {
             fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // A thumbnail left by an earlier share is not sent with this one.
+            new File(Environment.getExternalStorageDirectory().getPath() + "/hwypictures/bjmHtml.png").delete();
         }
 
     }

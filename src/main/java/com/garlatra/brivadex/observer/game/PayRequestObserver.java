@@ -14,8 +14,8 @@ import sdk.roundtable.base.RTGlobal;
 
 /**
  * The createOrder.do answer: with an order (code "0", or "" when no order is requested) the
- * channel recharge runs through RTEvent.pay; any other code reports brivadexPayError. The pay
- * result itself comes back later through the framework listener.
+ * channel recharge runs through RTEvent.pay; any other code, or a failed request, reports
+ * brivadexPayError. The pay result itself comes back later through the framework listener.
  */
 public class PayRequestObserver extends BaseObserver<Object> {
 
@@ -42,6 +42,12 @@ public class PayRequestObserver extends BaseObserver<Object> {
             RTEvent.INSTANCE.afterRechargeRequest(response).exec();
         }
         pay(orderId);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        YCLog.i("YC", "create order error : " + e.getMessage());
+        BRIVADEXUserInfo.INSTANCE.getUserListener().brivadexPayError(e.getMessage());
     }
 
     /**
