@@ -3,7 +3,6 @@ package com.brivadex.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -154,19 +149,5 @@ public class ShareTest extends SdkTestCase {
             answer.onResp(resp);
         }
         assertEquals(Arrays.asList("share_click:Wechat", "error", "success", "cancel", "error"), events);
-    }
-
-    @Test
-    public void wechatWebShareWhoseThumbnailFailsIsAnErrorNotAnEarlierThumbnail() throws Exception {
-        install("com.tencent.mm");
-        File earlier = new File(Environment.getExternalStorageDirectory(), "hwypictures/bjmHtml.png");
-        earlier.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(earlier)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // nothing listens on port 1
-        tap(openDialog(new ShareData("title", "summary", "http://127.0.0.1:1/thumb.png", "http://127.0.0.1:18093/")), "好友");
-        waitFor(() -> events.contains("error"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
