@@ -276,12 +276,7 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
             String strProductOrderSerial = orderSerial;
             int iProductCount = Integer.valueOf(productCount);
             float fProductMoney = Float.valueOf(cashYuan);
-            Drawable dw = getAppIcon();
-            // Drawn into a bitmap, as an adaptive or vector icon is no BitmapDrawable.
-            Bitmap bmp = Bitmap.createBitmap(Math.max(dw.getIntrinsicWidth(), 1), Math.max(dw.getIntrinsicHeight(), 1),
-                    Bitmap.Config.ARGB_8888);
-            dw.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
-            dw.draw(new Canvas(bmp));
+            Bitmap bmp = getAppIconBitmap();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
             byte[] appResData = baos.toByteArray();
@@ -363,11 +358,7 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
             // An empty yuanBao uses the app icon. Otherwise the bundled "youcai_qq_login" drawable
             // is used, and decodeResource returns null when it cannot decode it.
             if(TextUtils.isEmpty(yuanBao)){
-                Drawable dw = getAppIcon();
-                bmp = Bitmap.createBitmap(Math.max(dw.getIntrinsicWidth(), 1), Math.max(dw.getIntrinsicHeight(), 1),
-                        Bitmap.Config.ARGB_8888);
-                dw.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
-                dw.draw(new Canvas(bmp));
+                bmp = getAppIconBitmap();
             }else{
                 bmp = BitmapFactory.decodeResource(getActivity().getResources(), Util.getResourceId(getActivity(),"youcai_qq_login","drawable"));
             }
@@ -917,6 +908,18 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
             dw = getActivity().getResources().getDrawable(Util.getResourceId(getActivity(),"youcai_qq_login","drawable"));
         }
         return dw;
+    }
+
+    /**
+     * The app icon drawn into a bitmap, as an adaptive or vector icon is no BitmapDrawable.
+     */
+    private Bitmap getAppIconBitmap() {
+        Drawable dw = getAppIcon();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(dw.getIntrinsicWidth(), 1), Math.max(dw.getIntrinsicHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        dw.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
+        dw.draw(new Canvas(bmp));
+        return bmp;
     }
 
     /**
