@@ -126,7 +126,7 @@ public class BJMProxyShareMediator extends RTPlugin implements IRTChannelPort1 {
     }
 
     @Override
-    public void setExtend(String s) {
+    public void setExtend(String json) {
     }
 
     @Override
@@ -154,17 +154,17 @@ public class BJMProxyShareMediator extends RTPlugin implements IRTChannelPort1 {
 
                 /** 生成新文件 */
                 copyFile(imageFile, new File(newImageFile));
-                File imageFile1 = new File(newImageFile);
+                File copiedImageFile = new File(newImageFile);
 
                 LogProxy.i("BJMShare", "new share image path : " + newImageFile);
 
                 // copyFile swallows its errors, so a missing copy ends the share here as a failure.
-                if (!imageFile1.exists()) {
+                if (!copiedImageFile.exists()) {
                     shareFail("error`");
                     return;
                 }
 
-                FileInputStream fis = new FileInputStream(imageFile1);
+                FileInputStream fis = new FileInputStream(copiedImageFile);
                 // The copy is copied again into "hwypictures" under external storage, always with
                 // a ".png" name; outputFileName keeps this path so the callbacks can delete it.
                 String fileOutputPathString = Environment.getExternalStorageDirectory() + File.separator + "hwypictures";
@@ -249,11 +249,11 @@ public class BJMProxyShareMediator extends RTPlugin implements IRTChannelPort1 {
     }
 
     @Override
-    public void invite(String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
+    public void invite(String title, String content, String imagePath, String name, String secret, String url, String key, String wxFlag) {
     }
 
     @Override
-    public void openCertificationView(Context context, String name) {
+    public void openCertificationView(Context context, String isForce) {
 
     }
 

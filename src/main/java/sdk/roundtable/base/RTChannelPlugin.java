@@ -49,19 +49,19 @@ public abstract class RTChannelPlugin extends RTPlugin implements IRTPlugin, IRT
 	}
 
 	@Override
-	public void invite(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5,
-			String arg6, String arg7) {
+	public void invite(String title, String content, String imagePath, String name, String secret,
+			String url, String key, String wxFlag) {
 	}
 
 	@Override
-	public void openCertificationView(Context context, String ssn) {
+	public void openCertificationView(Context context, String isForce) {
 	}
 
 	@Override
-	public void openTouristChangeView(Context context, String ssn) {
+	public void openTouristChangeView(Context context, String isForce) {
 	}
 
 	@Override
-	public void changeCertificationState(String isRealName) {
+	public void changeCertificationState(String age) {
 	}
 }

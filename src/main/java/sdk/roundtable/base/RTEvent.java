@@ -237,7 +237,7 @@ public enum RTEvent implements IRTEventPort {
 
 	public RTEvent onLowMemory(Application application) { return method(MethodId.ON_LOW_MEMORY, application); }
 
-	public RTEvent onTrimMemory(Application application, int arg1) { return method(MethodId.ON_TRIM_MEMORY, application, arg1); }
+	public RTEvent onTrimMemory(Application application, int level) { return method(MethodId.ON_TRIM_MEMORY, application, level); }
 
 	public RTEvent onTerminate(Application application) { return method(MethodId.ON_TERMINATE, application); }
 
@@ -290,24 +290,24 @@ public enum RTEvent implements IRTEventPort {
 	}
 
 	/** Passed to IRTChannelPort1.invite in order. */
-	public RTEvent invite(final String template, final String message, final String image, final String actionText, final String actionLink,
-			final String appUrl, final String deepLink, final String title) {
-		return port(IRTChannelPort1.class, p -> p.invite(template, message, image, actionText, actionLink, appUrl, deepLink, title));
+	public RTEvent invite(final String title, final String content, final String imagePath, final String name, final String secret,
+			final String url, final String key, final String wxFlag) {
+		return port(IRTChannelPort1.class, p -> p.invite(title, content, imagePath, name, secret, url, key, wxFlag));
 	}
 
 	public RTEvent trackLoginEvent() { return port(IRTAppflyerPort.class, p -> p.trackLoginEvent()); }
 
 	public RTEvent trackCompleteRegistration() { return port(IRTAppflyerPort.class, p -> p.trackCompleteRegistration()); }
 
-	public RTEvent trackPurchaseEvent(final String productId, final Object productName, final Object productPrice, final Object game_extra) {
-		return port(IRTAppflyerPort.class, p -> p.trackPurchaseEvent(productId, productName, productPrice, game_extra));
+	public RTEvent trackPurchaseEvent(final String money, final Object contentType, final Object contentId, final Object currency) {
+		return port(IRTAppflyerPort.class, p -> p.trackPurchaseEvent(money, contentType, contentId, currency));
 	}
 
 	public RTEvent trackLevelEvent(final String levelId) { return port(IRTAppflyerPort.class, p -> p.trackLevelEvent(levelId)); }
 
 	public RTEvent trackUpdate(final String version) { return port(IRTAppflyerPort.class, p -> p.trackUpdate(version)); }
 
-	public RTEvent trackSelfDefine(final String title) { return port(IRTAppflyerPort.class, p -> p.trackSelfDefine(title)); }
+	public RTEvent trackSelfDefine(final String eventName) { return port(IRTAppflyerPort.class, p -> p.trackSelfDefine(eventName)); }
 
 	public void cancelRecUpload(String orderId) { method(MethodId.CANCEL_REC_UPLOAD, orderId).exec(); }
 
@@ -370,9 +370,9 @@ public enum RTEvent implements IRTEventPort {
 
 	public RTEvent csHelp() { return port(IRTForeignPort.class, p -> p.csHelp()); }
 
-	public RTEvent openCertificationView(final Context context, final String ssn) { return port(IRTChannelPort1.class, p -> p.openCertificationView(context, ssn)); }
+	public RTEvent openCertificationView(final Context context, final String isForce) { return port(IRTChannelPort1.class, p -> p.openCertificationView(context, isForce)); }
 
-	public RTEvent openTouristChangeView(final Context context, final String sn) { return port(IRTChannelPort1.class, p -> p.openTouristChangeView(context, sn)); }
+	public RTEvent openTouristChangeView(final Context context, final String isForce) { return port(IRTChannelPort1.class, p -> p.openTouristChangeView(context, isForce)); }
 
 	public RTEvent showLeaderboard(final String id) { return port(IRTForeignPort.class, p -> p.showLeaderboard(id)); }
 
@@ -394,7 +394,7 @@ public enum RTEvent implements IRTEventPort {
 
 	public RTEvent bindLeadCode(String leadCode, String type) { return method(MethodId.BIND_LEAD_CODE, leadCode, type); }
 
-	public RTEvent changeCertificationState(final String isRealName) { return port(IRTChannelPort1.class, p -> p.changeCertificationState(isRealName)); }
+	public RTEvent changeCertificationState(final String age) { return port(IRTChannelPort1.class, p -> p.changeCertificationState(age)); }
 
 	public RTEvent closeSplash() { return method(MethodId.CLOSE_SPLASH); }
 
@@ -437,26 +437,26 @@ public enum RTEvent implements IRTEventPort {
 		return port(IRTCollectionPort.class, p -> p.networkError(errorCode, errorInfo, url));
 	}
 
-	public RTEvent omitRecharge(final String price, final String currency_type, final String product_id, final String product_name,
-			final String round_user_id, final String order_id, final String game_extra) {
-		return port(IRTPlugin.class, p -> p.omitRecharge(price, currency_type, product_id, product_name, round_user_id, order_id, game_extra));
+	public RTEvent omitRecharge(final String cashYuan, final String yuanBao, final String productId, final String productCount,
+			final String productName, final String orderSerial, final String ext) {
+		return port(IRTPlugin.class, p -> p.omitRecharge(cashYuan, yuanBao, productId, productCount, productName, orderSerial, ext));
 	}
 
-	public RTEvent collectApplication(final String res) { return port(IRTCollectionPort.class, p -> p.collectApplication(res)); }
+	public RTEvent collectApplication(final String eventId) { return port(IRTCollectionPort.class, p -> p.collectApplication(eventId)); }
 
-	public RTEvent collectGameStart(final String step, final String level, final String role, final String round_game_role_id,
-			final String vip_level, final String industry_tag) {
-		return port(IRTCollectionPort.class, p -> p.collectGameStart(step, level, role, round_game_role_id, vip_level, industry_tag));
+	public RTEvent collectGameStart(final String eventId, final String startUpType, final String errorCode, final String errorInfo,
+			final String url, final String extraParams) {
+		return port(IRTCollectionPort.class, p -> p.collectGameStart(eventId, startUpType, errorCode, errorInfo, url, extraParams));
 	}
 
-	public RTEvent collectGameDownload(final String round_game_role_id, final String vip_level, final String role,
-			final String downloadJobNumber, final String downloadCharacterName, final String level, final String adid) {
-		return port(IRTCollectionPort.class, p -> p.collectGameDownload(round_game_role_id, vip_level, role, downloadJobNumber, downloadCharacterName, level, adid));
+	public RTEvent collectGameDownload(final String eventType, final String patchId, final String processState,
+			final String errorCode, final String errorInfo, final String url, final String extraParams) {
+		return port(IRTCollectionPort.class, p -> p.collectGameDownload(eventType, patchId, processState, errorCode, errorInfo, url, extraParams));
 	}
 
-	public RTEvent collectGameBehaviour(final String round_game_role_id, final String vip_level, final String rest, final String role,
-			final String level, final String score, final String itemName, final String taskName, final String eventName, final String taskJobNumber) {
-		return port(IRTCollectionPort.class, p -> p.collectGameBehaviour(round_game_role_id, vip_level, rest, role, level, score, itemName, taskName, eventName, taskJobNumber));
+	public RTEvent collectGameBehaviour(final String eventType, final String eventModule, final String eventPage, final String eventButton,
+			final String extraParams, final String askType, final String errorCode, final String errorMsg, final String askUrl, final String sortingFunnel) {
+		return port(IRTCollectionPort.class, p -> p.collectGameBehaviour(eventType, eventModule, eventPage, eventButton, extraParams, askType, errorCode, errorMsg, askUrl, sortingFunnel));
 	}
 
 	public RTEvent openPicker(JSONObject jsonObject, ICommonCallBack cb) { return method(MethodId.OPEN_PICKER, jsonObject, cb); }

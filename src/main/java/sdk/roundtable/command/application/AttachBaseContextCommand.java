@@ -70,24 +70,23 @@ public class AttachBaseContextCommand extends BaseCommand {
     @SuppressWarnings("unused")
     private void init() {
 
-        String s = rtGlobal.getProjectInfo().getCurrentPlugins();
         // An empty plugin string still splits into one empty name, which is then passed to
         // createObject.
-        String ss[] = s.split(",");
+        String plugins[] = rtGlobal.getProjectInfo().getCurrentPlugins().split(",");
         List<String> list = new ArrayList<String>();
-        for (int i = 0; i < ss.length; i++) {
-            list.add(ss[i]);
+        for (int i = 0; i < plugins.length; i++) {
+            list.add(plugins[i]);
         }
 
-        for (String string : list) {
-            Factory.createObject(string);
+        for (String name : list) {
+            Factory.createObject(name);
         }
         Factory.createObject();
 
         Set<String> set = rtGlobal.getPluginMaps().keySet();
-        for (String string : set) {
+        for (String name : set) {
             // The match ignores case; the share flag is only ever set to "1" here, never cleared.
-            if (string.equalsIgnoreCase("android_bjmshare")) {
+            if (name.equalsIgnoreCase("android_bjmshare")) {
                 rtGlobal.getGameInfo().setIsHaveShare("1");
             }
         }
@@ -221,9 +220,9 @@ public class AttachBaseContextCommand extends BaseCommand {
             JSONArray jsonArray = JSON.parseArray(plugins);
             for (int i = 0, size = jsonArray.size(); i < size; i++) {
                 @SuppressWarnings("unchecked")
-				Map<String, String> map2 = JSON.parseObject(jsonArray.getString(i), Map.class);
-                String name = map2.get("name");
-                String status = map2.get("status");
+				Map<String, String> pluginEntry = JSON.parseObject(jsonArray.getString(i), Map.class);
+                String name = pluginEntry.get("name");
+                String status = pluginEntry.get("status");
                 LogProxy.i("Roundtable",String.format("name : %s status : %s", name, status));
                 // Names that are not registered, or that are not ad plugins, are skipped.
                 Object plugin = rtGlobal.getPlugin(name);

@@ -79,8 +79,8 @@ public class FacadePlugin extends RTBasePlugin<FacadePlugin> implements IRTForei
     public void trackLoginEvent() { rec("trackLoginEvent"); }
     public void trackCompleteRegistration() { rec("trackCompleteRegistration"); }
     public void trackLevelEvent(String data) { rec("trackLevelEvent", data); }
-    public void trackPurchaseEvent(String data1, Object data2, Object data3, Object data4) { rec("trackPurchaseEvent", data1, data2, data3, data4); }
-    public void trackSelfDefine(String data1) { rec("trackSelfDefine", data1); }
+    public void trackPurchaseEvent(String money, Object contentType, Object contentId, Object currency) { rec("trackPurchaseEvent", money, contentType, contentId, currency); }
+    public void trackSelfDefine(String eventName) { rec("trackSelfDefine", eventName); }
 
     // IRTVoicePort: each answers with code 100
     public void voiceRecordStart(String commonPrefix, IVoiceRecordCallBack cb) { rec("voiceRecordStart", commonPrefix); cb.voiceRecordCallback(100, "rec", 3, commonPrefix + ".amr"); }

@@ -13,8 +13,8 @@ public interface IRTAppflyerPort {
 	/**
 	 * The last three arguments are untyped Objects, so implementations decide how to read them.
 	 */
-	public void trackPurchaseEvent(String data1,Object data2,Object data3,Object data4);
-	public void trackSelfDefine(String data1);
+	public void trackPurchaseEvent(String money,Object contentType,Object contentId,Object currency);
+	public void trackSelfDefine(String eventName);
 	
 
 }

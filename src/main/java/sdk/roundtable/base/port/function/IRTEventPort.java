@@ -88,7 +88,7 @@ public interface IRTEventPort {
 
 	public RTEvent onLowMemory(Application application);
 
-	public RTEvent onTrimMemory(Application application, int arg1);
+	public RTEvent onTrimMemory(Application application, int level);
 
 	public RTEvent onTerminate(Application application);
 
@@ -148,24 +148,23 @@ public interface IRTEventPort {
 
 	);
 
-	public RTEvent invite(String template, String message, String image, String actionText, String actionLink,
-			String appUrl, String deepLink, String title);
+	public RTEvent invite(String title, String content, String imagePath, String name, String secret,
+			String url, String key, String wxFlag);
 
 	/**
-	 * The track calls mirror IRTAppflyerPort, but here they return RTEvent and the purchase
-	 * arguments carry names.
+	 * The track calls mirror IRTAppflyerPort, but here they return RTEvent.
 	 */
 	public RTEvent trackLoginEvent();
 
 	public RTEvent trackCompleteRegistration();
 
-	public RTEvent trackPurchaseEvent(String productId, Object productName, Object productPrice, Object game_extra);
+	public RTEvent trackPurchaseEvent(String money, Object contentType, Object contentId, Object currency);
 
 	public RTEvent trackLevelEvent(String levelId);
 
 	public RTEvent trackUpdate(String version);
 
-	public RTEvent trackSelfDefine(String title);
+	public RTEvent trackSelfDefine(String eventName);
 
 	/**
 	 * The recording calls return void or String, so no RTEvent is involved.
@@ -239,9 +238,9 @@ public interface IRTEventPort {
 	/**
 	 * Both views need a Context passed in by the caller.
 	 */
-	public RTEvent openCertificationView(Context context, String ssn);
+	public RTEvent openCertificationView(Context context, String isForce);
 
-	public RTEvent openTouristChangeView(Context context, String sn);
+	public RTEvent openTouristChangeView(Context context, String isForce);
 
 	public RTEvent showLeaderboard(String id);
 
@@ -266,7 +265,7 @@ public interface IRTEventPort {
 
 	public RTEvent bindLeadCode(String leadCode, String type);
 
-	public RTEvent changeCertificationState(String isRealName);
+	public RTEvent changeCertificationState(String age);
 
 	public RTEvent closeSplash();
 
@@ -304,21 +303,21 @@ public interface IRTEventPort {
 
 	public void checkDomain(String group);
 
-	public RTEvent networkError(String url, String code, String message);
+	public RTEvent networkError(String errorCode, String errorInfo, String url);
 
-	public RTEvent omitRecharge(String price, String currency_type, String product_id, String product_name,
-			String round_user_id, String order_id, String game_extra);
+	public RTEvent omitRecharge(String cashYuan, String yuanBao, String productId, String productCount,
+			String productName, String orderSerial, String ext);
 
-	public RTEvent collectApplication(String res);
+	public RTEvent collectApplication(String eventId);
 
-	public RTEvent collectGameStart(String step, String level, String role, String round_game_role_id,
-			String vip_level, String industry_tag);
+	public RTEvent collectGameStart(String eventId, String startUpType, String errorCode, String errorInfo,
+			String url, String extraParams);
 
-	public RTEvent collectGameDownload(String round_game_role_id, String vip_level, String role,
-			String downloadJobNumber, String downloadCharacterName, String level, String adid);
+	public RTEvent collectGameDownload(String eventType, String patchId, String processState,
+			String errorCode, String errorInfo, String url, String extraParams);
 
-	public RTEvent collectGameBehaviour(String round_game_role_id, String vip_level, String rest, String role,
-			String level, String score, String itemName, String taskName, String eventName, String taskJobNumber);
+	public RTEvent collectGameBehaviour(String eventType, String eventModule, String eventPage, String eventButton,
+			String extraParams, String askType, String errorCode, String errorMsg, String askUrl, String sortingFunnel);
 
 	/**
 	 * Both pickers report back through an ICommonCallBack.

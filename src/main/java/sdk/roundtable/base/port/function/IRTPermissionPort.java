@@ -5,9 +5,9 @@ import sdk.roundtable.listener.IRequestPermissionCallback;
 public interface IRTPermissionPort {
 	
 	/**
-	 * The two overloads differ only by the leading livenessAction string.
+	 * The two overloads differ only by the leading language string.
 	 */
-	public void checkPermission(String livenessAction,String[] permission,IRequestPermissionCallback presenter);
+	public void checkPermission(String language,String[] permission,IRequestPermissionCallback presenter);
 	
 	public void checkPermission(String[] permission,IRequestPermissionCallback presenter);
 
