@@ -395,8 +395,8 @@ public class BRIVADEX implements IYCSDK,IYCSDKForeign,IYCSDKLifeCycle ,IYCSDKCol
      * The whole array is emitted as a single item, not element by element.
      */
     @Override
-    public void doInitLuaProxy(String[] array) {
-        Observable.just(array)
+    public void doInitLuaProxy(String[] proxies) {
+        Observable.just(proxies)
                 .subscribe(new DoInitLuaProxyObserver().getObserver());
     }
 
@@ -749,8 +749,8 @@ public class BRIVADEX implements IYCSDK,IYCSDKForeign,IYCSDKLifeCycle ,IYCSDKCol
     }
 
     @Override
-    public void showLeaderboard(String value) {
-        Observable.just(value)
+    public void showLeaderboard(String leaderboardId) {
+        Observable.just(leaderboardId)
                 .subscribe(new ShowLeaderboardObserver().getObserver());
     }
 
@@ -777,10 +777,10 @@ public class BRIVADEX implements IYCSDK,IYCSDKForeign,IYCSDKLifeCycle ,IYCSDKCol
     }
 
     @Override
-    public void incrementAchievement(String achievementId, int id) {
+    public void incrementAchievement(String achievementId, int steps) {
         // achievementId and the int argument are passed together through the constructor.
         Observable.just("")
-                .subscribe(new IncrementAchievementObserver(achievementId,id).getObserver());
+                .subscribe(new IncrementAchievementObserver(achievementId,steps).getObserver());
     }
 
     @Override

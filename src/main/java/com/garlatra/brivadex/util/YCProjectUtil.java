@@ -112,10 +112,10 @@ public class YCProjectUtil {
         }
 
         @Override
-        public void loginFinish(String s, StatusCallback statusCallback) {
+        public void loginFinish(String data, StatusCallback statusCallback) {
 
             if(YCUtil.isExec()){
-                YCLog.i("YC","login finish : "+s);
+                YCLog.i("YC","login finish : "+data);
                 new LoginRequestObservable("")
                         .getObservable()
                         .subscribe(new LoginRequestObserver().getObserver());
@@ -132,11 +132,11 @@ public class YCProjectUtil {
         }
 
         @Override
-        public void loginError(String s) {
+        public void loginError(String msg) {
 
             if(YCUtil.isExec()){
-                YCLog.i("YC","login error : "+s);
-                userInfo.getUserListener().brivadexLoginError(s);
+                YCLog.i("YC","login error : "+msg);
+                userInfo.getUserListener().brivadexLoginError(msg);
 
             }
 
@@ -255,11 +255,11 @@ public class YCProjectUtil {
         }
 
         @Override
-        public void payError(String s) {
+        public void payError(String msg) {
             if(YCUtil.isExec()){
 
-                YCLog.i("YC","pay error : "+s);
-                userInfo.getUserListener().brivadexPayError(s);
+                YCLog.i("YC","pay error : "+msg);
+                userInfo.getUserListener().brivadexPayError(msg);
 
             }
 
@@ -330,10 +330,10 @@ public class YCProjectUtil {
         }
 
         @Override
-        public void shareSuccess(String s) {
+        public void shareSuccess(String msg) {
 
             if(YCUtil.isExec()){
-                YCLog.i("YC","ycprojectUtil share success : "+s);
+                YCLog.i("YC","ycprojectUtil share success : "+msg);
                 if(userInfo.getShareCallback()!=null){
                     userInfo.getShareCallback().shareSuccess();
                 }
@@ -349,11 +349,11 @@ public class YCProjectUtil {
         }
 
         @Override
-        public void shareError(String s) {
+        public void shareError(String msg) {
             if(YCUtil.isExec()){
-                YCLog.i("YC","ycprojectUtil share error : "+s);
+                YCLog.i("YC","ycprojectUtil share error : "+msg);
                 if(userInfo.getShareCallback()!=null){
-                    userInfo.getShareCallback().shareError(s);
+                    userInfo.getShareCallback().shareError(msg);
                 }
 
 

@@ -309,7 +309,7 @@ public class DoInitFunction implements ICommand {
      */
     private IYCSDKJPCallback jpCallback = new IYCSDKJPCallback() {
         @Override
-        public void errorInfoToGame(String s) {
+        public void errorInfoToGame(String errorMsg) {
 
         }
 
@@ -329,44 +329,44 @@ public class DoInitFunction implements ICommand {
         }
 
         @Override
-        public void findLeadCodeFail(String s) {
+        public void findLeadCodeFail(String error) {
             JSONObject dataJson = new JSONObject();
             dataJson.put("code", "101");
             dataJson.put("obj", new JSONObject());
-            dataJson.put("msg", JSON.parseObject(s));
+            dataJson.put("msg", JSON.parseObject(error));
             JSONObject jsonObject = GameUtil.createEvent("doLeadCode", dataJson);
             //发送给外部
             GameUtil.onProxyToGame("jp_leadcode_find_fail", jsonObject);
         }
 
         @Override
-        public void bindLeadCodeSuccess(String s) {
+        public void bindLeadCodeSuccess(String bindLeadCode) {
             JSONObject dataJson = new JSONObject();
             dataJson.put("code", "100");
             dataJson.put("obj", new JSONObject());
-            dataJson.put("msg", JSON.parseObject(s));
+            dataJson.put("msg", JSON.parseObject(bindLeadCode));
             JSONObject jsonObject = GameUtil.createEvent("doLeadCode", dataJson);
             //发送给外部
             GameUtil.onProxyToGame("jp_leadcode_bind_success", jsonObject);
         }
 
         @Override
-        public void bindLeadCodeFail(String s) {
+        public void bindLeadCodeFail(String error) {
             JSONObject dataJson = new JSONObject();
             dataJson.put("code", "101");
             dataJson.put("obj", new JSONObject());
-            dataJson.put("msg", JSON.parseObject(s));
+            dataJson.put("msg", JSON.parseObject(error));
             JSONObject jsonObject = GameUtil.createEvent("doLeadCode", dataJson);
             //发送给外部
             GameUtil.onProxyToGame("jp_leadcode_bind_fail", jsonObject);
         }
 
         @Override
-        public void getMailTempFail(String s) {
+        public void getMailTempFail(String error) {
             JSONObject dataJson = new JSONObject();
             dataJson.put("code", "101");
             dataJson.put("obj", new JSONObject());
-            dataJson.put("msg", JSON.parseObject(s));
+            dataJson.put("msg", JSON.parseObject(error));
             JSONObject jsonObject = GameUtil.createEvent("doGetEmail", dataJson);
             //发送给外部
             GameUtil.onProxyToGame("get_mail_fail", jsonObject);

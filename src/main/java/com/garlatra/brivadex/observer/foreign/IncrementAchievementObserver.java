@@ -7,15 +7,15 @@ import sdk.roundtable.base.RTEvent;
 public class IncrementAchievementObserver extends BaseObserver<String> {
 
     private String achievementId;
-    private int id;
+    private int steps;
 
-    public IncrementAchievementObserver(String achievementId, int id) {
+    public IncrementAchievementObserver(String achievementId, int steps) {
         this.achievementId = achievementId;
-        this.id = id;
+        this.steps = steps;
     }
 
     @Override
     public void onNext(String s) {
-        RTEvent.INSTANCE.incrementAchievement(achievementId, id).exec();
+        RTEvent.INSTANCE.incrementAchievement(achievementId, steps).exec();
     }
 }
