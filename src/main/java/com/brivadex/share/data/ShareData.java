@@ -51,9 +51,9 @@ public class ShareData {
 	/**
 	 * Image_Text keeps its text in title, and summary and host stay empty.
 	 */
-	public ShareData(String string, String url) {
+	public ShareData(String title, String url) {
 		this.type = ShareType.Image_Text;
-		this.title = string;
+		this.title = title;
 		this.imgUrl = url;
 	}
 
@@ -73,17 +73,17 @@ public class ShareData {
 	 * 
 	 * @param imageUrl
 	 *            图片地址
-	 * @param string
+	 * @param title
 	 *            标题
 	 * @param host
 	 *            链接
 	 */
-	public ShareData(ImageUrl imageUrl, String string, String host) {
+	public ShareData(ImageUrl imageUrl, String title, String host) {
 		// Same Image type as the one-argument form. In ProxyQq, title and host are read only when
 		// getIsF() is true.
 		this.imgUrl = imageUrl.url;
 		this.type = ShareType.Image;
-		this.title = string;
+		this.title = title;
 		this.host = host;
 	}
 
@@ -111,7 +111,7 @@ public class ShareData {
 		return isF;
 	}
 
-	public void setIsF(boolean boo) {
-		this.isF = boo;
+	public void setIsF(boolean isF) {
+		this.isF = isF;
 	}
 }

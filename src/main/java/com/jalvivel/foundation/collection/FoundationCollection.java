@@ -37,12 +37,12 @@ public class FoundationCollection {
 	 * Only exactly "1" or "0" changes the switch; null, empty or any other value leaves the
 	 * current setting as it was.
 	 */
-	public void setIsOpenSdkBehaviourCollect(String setIsOpenSdkBehaviourCollect){
-		if (!TextUtils.isEmpty(setIsOpenSdkBehaviourCollect)) {
-			if (setIsOpenSdkBehaviourCollect.equals("1")) {
+	public void setIsOpenSdkBehaviourCollect(String isOpenSdkBehaviourCollect){
+		if (!TextUtils.isEmpty(isOpenSdkBehaviourCollect)) {
+			if (isOpenSdkBehaviourCollect.equals("1")) {
 				setIsOpenViewClickCollection(true);
 			}
-			if (setIsOpenSdkBehaviourCollect.equals("0")) {
+			if (isOpenSdkBehaviourCollect.equals("0")) {
 				setIsOpenViewClickCollection(false);
 			}
 		}

@@ -151,9 +151,9 @@ public class BaseSdkTools {
      * The action is kept only for a dialog (codes above 500000), until its negative button fires
      * it once.
      */
-    public void dealErrorCode(Context mContext, String errorMsg, int errorcode, ErrorCodeAction a){
+    public void dealErrorCode(Context mContext, String errorMsg, int errorcode, ErrorCodeAction action){
         if (errorcode > 500000) {
-            errorCodeAction = a;
+            errorCodeAction = action;
         }
         dealErrorCode(mContext, errorMsg, errorcode);
     }

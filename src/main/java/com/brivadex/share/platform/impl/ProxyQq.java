@@ -146,12 +146,12 @@ public class ProxyQq extends ShareProxy {
 	/**
 	 * 判断是分享到qq面板 还是空间动态
 	 * 
-	 * @param boo
+	 * @param isF
 	 * @return
 	 */
-	private int isQQZone(boolean boo) {
+	private int isQQZone(boolean isF) {
 		// true gives 1 and false gives 2. shareImage writes the same values directly.
-		return boo ? 1 : 2;
+		return isF ? 1 : 2;
 	}
 
 	/**
