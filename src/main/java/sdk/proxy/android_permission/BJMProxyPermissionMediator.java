@@ -1,5 +1,7 @@
 package sdk.proxy.android_permission;
 
+import android.os.Build;
+
 import permissions.dispatcher.PermissionUtils;
 
 import sdk.roundtable.base.RTPlugin;
@@ -60,7 +62,7 @@ public class BJMProxyPermissionMediator extends RTPlugin implements IRTPermissio
     @Override
     public void checkPermission(String[] appPermission, final IRequestPermissionCallback callback) {
         // Below target SDK 23 no runtime request is made and success is reported.
-        if (Util.getTargetSdkVersion() >= 23) {
+        if (Util.getTargetSdkVersion() >= Build.VERSION_CODES.M) {
             if (appPermission.length > 0) {
                 LogProxy.i("check permission begin");
                 // Permission keeps the activity in a static field. It is set before each request

@@ -111,7 +111,7 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
         // API 14.
         if(rtGlobal.getEnterType()!=1){
             LogProxy.i("init Application");
-            if(Build.VERSION.SDK_INT>=14)
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                 app.registerActivityLifecycleCallbacks(callback);
         }
 
@@ -193,7 +193,7 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
         // Types 1 and 3 both write accessToken, so when both are present the later entry in the
         // vector wins. Token types not listed are ignored.
         for(int i = 0; i < ret.token.size(); i++){
-            UserToken ut = (UserToken)ret.token.elementAt(i);
+            UserToken ut = ret.token.elementAt(i);
             switch(ut.type){
                 case 1:
                     accessToken = ut.value;
@@ -514,7 +514,7 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
                 case 0:
 
                     for (int i = 0; i < userLoginRet.token.size(); i++) {
-                        UserToken ut = (UserToken) userLoginRet.token.elementAt(i);
+                        UserToken ut = userLoginRet.token.elementAt(i);
                         switch (ut.type) {
                             case 1:
                                 accessToken = ut.value;
@@ -732,7 +732,7 @@ public class BJMProxyTxSdkLibMediator extends RTChannelPlugin {
     }
 
     @Override
-    public void setExtend(String paramString) {
+    public void setExtend(String json) {
     }
 
 

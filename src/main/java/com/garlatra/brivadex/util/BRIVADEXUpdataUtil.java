@@ -105,8 +105,7 @@ public class BRIVADEXUpdataUtil {
     }
 
     private static void downApk(String url) {
-        long timeStr = System.currentTimeMillis();
-        String fileName = timeStr + ".apk";
+        String fileName = System.currentTimeMillis() + ".apk";
         String filePath ="";
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             filePath = Environment.getExternalStorageDirectory().getPath();

@@ -634,7 +634,7 @@ public class YCUtil {
             boolean dialable = intent.resolveActivity(context.getPackageManager()) != null;
             // Any single hint is enough to report an emulator, including the absence of an app
             // that can handle a dial intent. Any exception while checking makes the result false.
-            boolean result = Build.FINGERPRINT.startsWith("generic")
+            checkResult = Build.FINGERPRINT.startsWith("generic")
                     || Build.FINGERPRINT.toLowerCase().contains("vbox")
                     || Build.FINGERPRINT.toLowerCase().contains("test-keys")
                     || Build.MODEL.contains("google_sdk")
@@ -647,7 +647,6 @@ public class YCUtil {
                     || ("google_sdk".equals(Build.PRODUCT)))
                     || ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName().toLowerCase().equals("android")
                     || !dialable;
-            checkResult = result;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -809,8 +808,7 @@ public class YCUtil {
     public static String getYCVersion(Context context) {
         // The version is read from the string resource named "yc_version", looked up by name at
         // runtime.
-        String sdkVersion = context.getString(YCReflectUtil.getStringId(context, "yc_version"));
-        return sdkVersion;
+        return context.getString(YCReflectUtil.getStringId(context, "yc_version"));
     }
 
 

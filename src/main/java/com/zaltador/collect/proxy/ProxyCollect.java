@@ -54,8 +54,7 @@ public class ProxyCollect implements IProxy {
         }
         // The first-install flag is set whichever branch ran above, and only while it is still
         // unset.
-        boolean isfist = Utils.getIsFirstInstall(context);
-        if (isfist) {
+        if (Utils.getIsFirstInstall(context)) {
             Utils.setFirstInstallFlag(context);
         }
     }
